@@ -1,0 +1,33 @@
+package app.remote.ui;
+
+import android.view.View;
+
+import valvadex.ai_zainshakeel782.Opencv1.remfragtv;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public final class ActionBarToggleListener implements View.OnClickListener {
+    public final FloatingActionButton fab;
+
+    public final remfragtv owner;
+
+    public ActionBarToggleListener(remfragtv owner, FloatingActionButton fab) {
+        this.owner = owner;
+        this.fab = fab;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // isDiscovering alternates on every click, choosing the action bar's f() or r() together
+        // with the matching fab icon.
+        if (!owner.isDiscovering) {
+            owner.getSupportActionBar().f();
+            this.fab.setImageResource(2131231218);
+            owner.isDiscovering = true;
+        } else {
+            owner.getSupportActionBar().r();
+            this.fab.setImageResource(2131231217);
+            owner.isDiscovering = false;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.remote.ui;
+
+import android.view.View;
+
+import valvadex.ai_zainshakeel782.Opencv1.remfragtv;
+
+public final class MuteToggleListener
+    implements View.OnClickListener
+{
+
+    @Override
+	public final void onClick(View view)
+    {
+        // isConnecting holds the mute state set here. When it is false, mute is sent and the flag
+        // flips only if a volume control exists. When it is true, the flag is cleared even without
+        // one.
+        if (!remote.isConnecting)
+        {
+            if (remote.volumeControl.getVolumeControl() != null)
+            {
+                remfragtv.vibrateOrCancel(remote);
+                remote.volumeControl.getVolumeControl().setMute(true, null);
+                remote.isConnecting = true;
+                return;
+            }
+        } else
+        {
+            if (remote.volumeControl.getVolumeControl() != null)
+            {
+                remfragtv.vibrateOrCancel(remote);
+                remote.volumeControl.getVolumeControl().setMute(false, null);
+            }
+            remote.isConnecting = false;
+            return;
+        }
+    }
+
+    public MuteToggleListener(remfragtv remote)
+    {
+        super();
+        this.remote = remote;
+    }
+
+    public final remfragtv remote;
+}

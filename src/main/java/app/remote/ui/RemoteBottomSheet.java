@@ -1,0 +1,39 @@
+package app.remote.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import valvadex.ai_zainshakeel782.Opencv1.remfragtv;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public class RemoteBottomSheet extends BottomSheetDialogFragment {
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                   Bundle savedInstanceState) {
+        // attachToRoot is false because the dialog fragment places the returned view itself.
+        View view = inflater.inflate(2131558441, container, false);
+
+        Button button = view.findViewById(2131362616);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Fragment fragment = RemoteBottomSheet.this;
+                FragmentActivity activity = fragment.getActivity();
+                // Opens remfragtv from the sheet, using the hosting activity as context because a
+                // dialog fragment is not one.
+                fragment.startActivity(new Intent(activity, remfragtv.class));
+            }
+        });
+
+        return view;
+    }
+}

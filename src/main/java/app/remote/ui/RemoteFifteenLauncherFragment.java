@@ -1,0 +1,35 @@
+package app.remote.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import valvadex.ai_zainshakeel782.Opencv1.remfrag15;
+
+public class RemoteFifteenLauncherFragment extends Fragment {
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager attaches the returned view to the
+        // container.
+        View view = inflater.inflate(2131558685, container, false);
+
+        ImageButton imageButton = view.findViewById(2131362516);
+        imageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Fragment fragment = RemoteFifteenLauncherFragment.this;
+                FragmentActivity activity = fragment.getActivity();
+                // Launches remfrag15, with getActivity() as context since a fragment is not one.
+                fragment.startActivity(new Intent(activity, remfrag15.class));
+            }
+        });
+        return view;
+    }
+}

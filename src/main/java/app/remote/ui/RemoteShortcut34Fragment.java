@@ -1,0 +1,43 @@
+package app.remote.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import valvadex.ai_zainshakeel782.Opencv1.R;
+import valvadex.ai_zainshakeel782.Opencv1.remfrag34;
+
+/**
+ * Shows one image button that starts the remfrag34 activity.
+ */
+public class RemoteShortcut34Fragment extends Fragment
+{
+
+    public RemoteShortcut34Fragment()
+    {
+    }
+
+    @Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle)
+    {
+        // This uses layout RemoteShortcut34_ImageButton. attachToRoot is false because the
+        // fragment manager adds the view itself.
+        View root = inflater.inflate(R.layout.RemoteShortcut34_ImageButton, container, false);
+        ((ImageButton)root.findViewById(R.id.button_RemoteShortcut34)).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+			public final void onClick(View view)
+            {
+                FragmentActivity activity = getActivity();
+				startActivity(new Intent(activity, remfrag34.class));
+            }
+        });
+        return root;
+    }
+}

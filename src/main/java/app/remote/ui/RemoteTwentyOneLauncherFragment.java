@@ -1,0 +1,37 @@
+package app.remote.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import valvadex.ai_zainshakeel782.Opencv1.remfrag21;
+
+public class RemoteTwentyOneLauncherFragment extends Fragment {
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                   Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container.
+        View view = inflater.inflate(2131558692, container, false);
+
+        ImageButton imageButton = view.findViewById(2131362523);
+        imageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                Fragment fragment = RemoteTwentyOneLauncherFragment.this;
+                FragmentActivity activity = fragment.getActivity();
+                // Starts remfrag21 as a new activity, using getActivity() as context because a
+                // fragment is not one.
+                fragment.startActivity(new Intent(activity, remfrag21.class));
+            }
+        });
+        return view;
+    }
+}

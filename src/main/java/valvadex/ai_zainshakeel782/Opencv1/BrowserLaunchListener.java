@@ -1,0 +1,21 @@
+package valvadex.ai_zainshakeel782.Opencv1;
+
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.sessions.LaunchSession;
+
+/**
+ * Browser launch callback. The session is cast but unused, and errors produce no feedback at all.
+ */
+public final class BrowserLaunchListener implements Launcher.AppLaunchListener {
+
+
+    @Override
+    public final void onSuccess(Object obj) {
+        LaunchSession browserLaunchSession = (LaunchSession) obj;
+    }
+
+    @Override
+    public final void onError(ServiceCommandError error) {
+    }
+}
