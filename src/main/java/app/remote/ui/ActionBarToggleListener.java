@@ -21,11 +21,11 @@ public final class ActionBarToggleListener implements View.OnClickListener {
         // isDiscovering alternates on every click, choosing the action bar's f() or r() together
         // with the matching fab icon.
         if (!owner.isDiscovering) {
-            owner.getSupportActionBar().f();
+            owner.getSupportActionBar().hide();
             this.fab.setImageResource(2131231218);
             owner.isDiscovering = true;
         } else {
-            owner.getSupportActionBar().r();
+            owner.getSupportActionBar().show();
             this.fab.setImageResource(2131231217);
             owner.isDiscovering = false;
         }

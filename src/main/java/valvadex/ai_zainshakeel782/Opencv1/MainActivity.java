@@ -9,13 +9,16 @@ import android.view.MenuItem;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zipoapps.premiumhelper.ui.settings.PHSettingsActivity;
 
+import app.remote.ui.*;
 import locale.LocaleHelper;
 import utils.AppUtils;
 
@@ -48,19 +51,19 @@ public class MainActivity extends AppCompatActivity {
         // the recent-apps view.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_main);
-        AppUtils.onScreenOpened("main_screen");
+        AppUtils.logEvent("main_screen");
         appTitle = getResources().getString(R.string.app_name);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         viewPager = findViewById(R.id.view_pager);
-        viewPager.setAdapter(new K_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public final int c() {
+            public final int getCount() {
                 return 36;
             }
 
             @Override
-            public final CharSequence e(int position) {
+            public final CharSequence getPageTitle(int position) {
                 // Tab labels are one-based. Position 0 gives the app name followed by " 1", and
                 // position 35 gives " 36".
                 StringBuilder sb = new StringBuilder();
@@ -68,6 +71,87 @@ public class MainActivity extends AppCompatActivity {
                 sb.append(" ");
                 sb.append(position + 1);
                 return sb.toString();
+            }
+
+            @Override
+            public final Fragment getItem(int position) {
+                // The page of tab N holds the button that opens remote N.
+                switch (position + 1) {
+                    case 1:
+                        return new RemoteOneLauncherFragment();
+                    case 2:
+                        return new RemoteTwoLauncherFragment();
+                    case 3:
+                        return new RemoteShortcut3Fragment();
+                    case 4:
+                        return new RemoteShortcut4Fragment();
+                    case 5:
+                        return new RemoteShortcut5Fragment();
+                    case 6:
+                        return new RemoteShortcut6Fragment();
+                    case 7:
+                        return new RemoteShortcut7Fragment();
+                    case 8:
+                        return new RemoteShortcut8Fragment();
+                    case 9:
+                        return new RemoteShortcut9Fragment();
+                    case 10:
+                        return new RemoteTenLauncherFragment();
+                    case 11:
+                        return new RemoteElevenLauncherFragment();
+                    case 12:
+                        return new RemoteTwelveLauncherFragment();
+                    case 13:
+                        return new RemoteThirteenLauncherFragment();
+                    case 14:
+                        return new RemoteFourteenLauncherFragment();
+                    case 15:
+                        return new RemoteFifteenLauncherFragment();
+                    case 16:
+                        return new RemoteSixteenLauncherFragment();
+                    case 17:
+                        return new RemoteSeventeenLauncherFragment();
+                    case 18:
+                        return new RemoteEighteenLauncherFragment();
+                    case 19:
+                        return new RemoteNineteenLauncherFragment();
+                    case 20:
+                        return new RemoteTwentyLauncherFragment();
+                    case 21:
+                        return new RemoteTwentyOneLauncherFragment();
+                    case 22:
+                        return new RemoteTwentyTwoLauncherFragment();
+                    case 23:
+                        return new RemoteShortcut23Fragment();
+                    case 24:
+                        return new RemoteShortcut24Fragment();
+                    case 25:
+                        return new RemoteShortcut25Fragment();
+                    case 26:
+                        return new RemoteShortcut26Fragment();
+                    case 27:
+                        return new RemoteShortcut27Fragment();
+                    case 28:
+                        return new RemoteShortcut28Fragment();
+                    case 29:
+                        return new RemoteShortcut29Fragment();
+                    case 30:
+                        return new RemoteShortcut30Fragment();
+                    case 31:
+                        return new RemoteShortcut31Fragment();
+                    case 32:
+                        return new RemoteShortcut32Fragment();
+                    case 33:
+                        return new RemoteShortcut33Fragment();
+                    case 34:
+                        return new RemoteShortcut34Fragment();
+                    case 35:
+                        return new RemoteShortcut35Fragment();
+                    case 36:
+                        return new RemoteShortcut36Fragment();
+                    default:
+                        throw new IllegalArgumentException("no tab " + position);
+                }
             }
         });
         ((TabLayout) findViewById(R.id.tab_layout)).setupWithViewPager(viewPager);
@@ -77,15 +161,15 @@ public class MainActivity extends AppCompatActivity {
     @SuppressLint("RestrictedApi")
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
-        if (menu instanceof androidx.appcompat.view.menu.f_2) {
-            ((androidx.appcompat.view.menu.f_2) menu).s = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // Kept in a field so onResume can hide the item after a purchase. It is null when the menu
         // has no such id.
         premiumMenuItem = menu.findItem(R.id.action_premium);
         MenuItem menuItem = premiumMenuItem;
         if (menuItem != null) {
-            menuItem.setVisible(!AppUtils.hasPremium());
+            menuItem.setVisible(!AppUtils.isPremium());
         }
         return true;
     }
@@ -128,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
         // case here.
         MenuItem menuItem = premiumMenuItem;
         if (menuItem != null) {
-            menuItem.setVisible(!AppUtils.hasPremium());
+            menuItem.setVisible(!AppUtils.isPremium());
         }
     }
 }

@@ -22,9 +22,9 @@ public class class_about extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // decorate Xml Layout of about page
         setContentView(R.layout.row_about);
-        AdHelper.setup(null,class_about.this);
+        AdHelper.init(null,class_about.this);
 
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
 

@@ -23,8 +23,8 @@ public class class_notworking extends AppCompatActivity {
         // decorace Xml Layout of NotWorking page
         setContentView(R.layout.row_notworking);
 
-        AdHelper.setup(null, class_notworking.this);
+        AdHelper.init(null, class_notworking.this);
 
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 }}

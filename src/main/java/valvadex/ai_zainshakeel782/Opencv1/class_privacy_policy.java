@@ -24,9 +24,9 @@ public class class_privacy_policy extends AppCompatActivity {
         setContentView(R.layout.row_privacy_policy);
 
 
-        AdHelper.setup(null,class_privacy_policy.this);
+        AdHelper.init(null,class_privacy_policy.this);
 
 
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }}

@@ -22,6 +22,7 @@ import ads.AdHelper;
 
 import colorpicker.ColorPickerDialog;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ir.IrFrameParser;
@@ -34,7 +35,7 @@ import locale.LocaleHelper;
 import app.remote.ui.RemoteBottomSheet;
 import app.remote.ui.RepeatTouchListener;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 public class remfrag1 extends AppCompatActivity {
     public ImageView imgcd;
@@ -73,7 +74,7 @@ public class remfrag1 extends AppCompatActivity {
     /**
      * Turns a space-separated string of hex words into a carrier frequency and a pattern of
      * durations in microseconds. The first word is dropped, the second goes to
-     * IrFrameParser.parseCarrier, and every remaining word becomes one pattern entry. A string
+     * IrFrameParser.parseHex, and every remaining word becomes one pattern entry. A string
      * with fewer than two words throws IndexOutOfBoundsException, and a word that is not hex
      * throws NumberFormatException. All buttons are parsed inside onCreate, so one bad string
      * stops the screen from opening.
@@ -91,7 +92,7 @@ public class remfrag1 extends AppCompatActivity {
         // truncates to 0 and the division on the next line throws ArithmeticException. If the
         // product is zero, the division gives Infinity, the cast yields Integer.MAX_VALUE, and
         // every pattern entry becomes 0.
-        int frequency = (int) (1E06 / (IrFrameParser.parseCarrier(frequencyAndPattern.remove(0), 16,
+        int frequency = (int) (1E06 / (IrFrameParser.parseHex(frequencyAndPattern.remove(0), 16,
                 frequencyAndPattern, 0, 0) * 0.241246));
 
         // Integer division truncates the cycle length. For example, at 38000 Hz the cycle is
@@ -126,9 +127,9 @@ public class remfrag1 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
         setContentView(R.layout.activity_remote_screen);
-        AdHelper.loadAd(null, this);
+        AdHelper.init(null, this);
 
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         AppUtils.logEvent("remote_selected");
 
@@ -173,11 +174,11 @@ public class remfrag1 extends AppCompatActivity {
                             // hide and the icon are updated together, so the icon always reflects
                             // the next action, not the current state.
                             if (!hide) {
-                                getSupportActionBar().f();
+                                getSupportActionBar().hide();
                                 actons.setImageResource(R.drawable.ic_fullscreen_exit);
                                 hide = true;
                             } else {
-                                getSupportActionBar().r();
+                                getSupportActionBar().show();
                                 actons.setImageResource(R.drawable.ic_fullscreen);
                                 hide = false;
                             }
@@ -197,11 +198,10 @@ public class remfrag1 extends AppCompatActivity {
 
 
         imgcd = findViewById(R.id.mainimage);
-        com.bumptech.glide.b_2.c(remfrag1.this)
-                .c(remfrag1.this)
-                .j(IMAGE_URL)
-                .i(R.drawable.code1)
-                .w(imgcd);
+        Glide.with(remfrag1.this)
+                .load(IMAGE_URL)
+                .error(R.drawable.code1)
+                .into(imgcd);
 
         // getSystemService may return null for this service. Every transmit checks for that, so no
         // check is needed here.
@@ -423,7 +423,7 @@ public class remfrag1 extends AppCompatActivity {
         switch (item.getItemId()) {
 
             case R.id.action_help:
-                AppUtils.openHelp(remfrag1.this);
+                AppUtils.shareApp(remfrag1.this);
                 break;
 
             case R.id.exit:
@@ -432,7 +432,7 @@ public class remfrag1 extends AppCompatActivity {
                 break;
 
             case R.id.action_remoteThis:
-                AppUtils.openPremium(this, "remote_screen");
+                AppUtils.showPremiumOffering(this, "remote_screen");
                 break;
 
             case R.id.Addremotes:
@@ -448,7 +448,7 @@ public class remfrag1 extends AppCompatActivity {
                 break;
 
             case R.id.settings:
-                AppUtils.showSettings(getSupportFragmentManager());
+                AppUtils.showRateDialog(getSupportFragmentManager());
                 break;
 
             case R.id.ChangeBgcolor:
@@ -469,7 +469,7 @@ public class remfrag1 extends AppCompatActivity {
                         editor.apply();
                     }
                 });
-                colorPickerDialog.showDialog();
+                colorPickerDialog.show();
                 break;
 
             case R.id.gotoremote:

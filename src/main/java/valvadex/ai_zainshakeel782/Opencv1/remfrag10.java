@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ads.AdHelper;
@@ -88,13 +89,13 @@ public class remfrag10 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and setContentView, so anything it changes is in place before
         // the layout is inflated.
-        LocaleHelper.apply(this);
+        LocaleHelper.applyLocale(this);
         // FLAG_SECURE keeps this window out of screenshots and screen recordings, and shows it
         // blank in the recent-apps list.
         super.onCreate(savedInstanceState);getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_remote_multifunc_layout);
         AdHelper.init(null, this);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         AppUtils.logEvent("remote_selected");
@@ -116,11 +117,10 @@ public class remfrag10 extends AppCompatActivity {
         fabMain.setOnClickListener(new FabToggleListener(this, fabMain, fabSecondary));
 
         remoteImage = findViewById(R.id.remote);
-        com.bumptech.glide.b_2.c(this)
-                .c(this)
-                .j(imagePath)
-                .i(R.drawable.loading)
-                .w(remoteImage);
+        Glide.with(this)
+                .load(imagePath)
+                .error(R.drawable.loading)
+                .into(remoteImage);
 
 
         // May be null. IrSender checks for null and for an emitter before every transmit, so this
@@ -319,12 +319,12 @@ public class remfrag10 extends AppCompatActivity {
         // other Menu types untouched. MenuBuilder is restricted API, hence the lint suppression.
         if (menu instanceof MenuBuilder) {
             MenuBuilder m = (MenuBuilder) menu;
-            m.s = true;
+            m.setOptionalIconsVisible(true);
         }
         // Kept in a field so onResume can update its visibility later. The null check covers a
         // menu resource without this item.
         remoteMenuItem = menu.findItem(R.id.menu_remote);
-        if (AppUtils.shouldHideRemoteItem()) {
+        if (AppUtils.isPremium()) {
             if (remoteMenuItem != null) {
                 remoteMenuItem.setVisible(false);
             }
@@ -340,7 +340,7 @@ public class remfrag10 extends AppCompatActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.menu_remote) {
-            AppUtils.openRemote(this, "remote_screen");
+            AppUtils.showPremiumOffering(this, "remote_screen");
             return true;
         } else if (id == R.id.home) {
             startActivity(new Intent(this, MainActivity.class));
@@ -352,7 +352,7 @@ public class remfrag10 extends AppCompatActivity {
             startActivity(new Intent(this, class_notworking.class));
             return true;
         } else if (id == R.id.bscas) {
-            AppUtils.showBottomSheet(getSupportFragmentManager());
+            AppUtils.showRateDialog(getSupportFragmentManager());
             return true;
         } else if (id == R.id.changebackground) {
             // The picker opens on the current colour. The callback updates the field, repaints the
@@ -367,7 +367,7 @@ public class remfrag10 extends AppCompatActivity {
             }).show();
             return true;
         } else if (id == R.id.about) {
-            AppUtils.openAbout(this);
+            AppUtils.shareApp(this);
             return true;
         } else if (id == R.id.action_switch1) {
             SharedPreferences.Editor s = getSharedPreferences("sharedPrefs", MODE_PRIVATE).edit();
@@ -410,7 +410,7 @@ public class remfrag10 extends AppCompatActivity {
         // remoteMenuItem stays null until onCreateOptionsMenu has run. This only takes effect once
         // the menu exists, and then re-checks visibility each time the screen comes back.
         if (remoteMenuItem != null) {
-            remoteMenuItem.setVisible(!AppUtils.shouldHideRemoteItem());
+            remoteMenuItem.setVisible(!AppUtils.isPremium());
         }
     }
 
@@ -429,7 +429,7 @@ public class remfrag10 extends AppCompatActivity {
         irList.remove(0); // remove leading 0000
 
         // Pronto frequency word to carrier frequency in Hz
-        int carrierFrequency = (int) (1000000 / (IrFrameParser.readFrequency(irList.remove(0), 16, irList, 0, 0) * 0.241246));
+        int carrierFrequency = (int) (1000000 / (IrFrameParser.parseHex(irList.remove(0), 16, irList, 0, 0) * 0.241246));
         // Integer division truncates. For example, 38000 Hz gives 1000000 / 38000 = 26 µs, not
         // 26.3. A carrierFrequency of 0 would throw ArithmeticException, and anything above
         // 1000000 makes the period 0, so every timing becomes 0.
@@ -491,5 +491,67 @@ public class remfrag10 extends AppCompatActivity {
         // "bs_noirdialog".
         RemoteBottomSheet bs = new RemoteBottomSheet();
         bs.show(getSupportFragmentManager(), "bs_noirdialog");
+    }
+
+
+    /**
+     * Shows or hides the second button. The state flag lives on the activity, which every listener can
+     * see, rather than in this listener.
+     */
+    public static final class FabToggleListener implements View.OnClickListener {
+        public final remfrag10 remoteActivity;
+        public final FloatingActionButton mainButton;
+        public final FloatingActionButton secondaryButton;
+
+        public FabToggleListener(remfrag10 remoteActivity, FloatingActionButton mainButton, FloatingActionButton secondaryButton) {
+            this.remoteActivity = remoteActivity;
+            this.mainButton = mainButton;
+            this.secondaryButton = secondaryButton;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            if (!remoteActivity.secondaryButtonsShown) {
+                mainButton.setImageResource(R.drawable.ic_keyboard_black_24dp);
+                secondaryButton.setVisibility(View.VISIBLE);
+                // A fresh ActionBarToggleListener replaces the previous one each time the second
+                // button is shown. Its state stays on the activity, so nothing is lost.
+                secondaryButton.setOnClickListener(new ActionBarToggleListener(this));
+                remoteActivity.secondaryButtonsShown = true;
+            } else {
+                secondaryButton.setVisibility(View.GONE);
+                mainButton.setImageResource(R.drawable.ic_add_black_24dp);
+                remoteActivity.secondaryButtonsShown = false;
+            }
+        }
+    }
+
+    /**
+     * Flips the activity's actionBarHidden flag and switches the icon of the second button to match.
+     */
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+        public final FabToggleListener fabListener;
+
+        public ActionBarToggleListener(FabToggleListener fabListener) {
+            this.fabListener = fabListener;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            remfrag10 remoteActivity = fabListener.remoteActivity;
+            FloatingActionButton secondaryButton = fabListener.secondaryButton;
+
+            // The flag starts false, so the first click always takes this branch. The flag alone picks
+            // the action bar call and the icon.
+            if (!remoteActivity.actionBarHidden) {
+                remoteActivity.getSupportActionBar().hide();
+                secondaryButton.setImageResource(R.drawable.ic_visibility_off_s_24);
+                remoteActivity.actionBarHidden = true;
+            } else {
+                remoteActivity.getSupportActionBar().show();
+                secondaryButton.setImageResource(R.drawable.ic_visibility_s_24);
+                remoteActivity.actionBarHidden = false;
+            }
+        }
     }
 }

@@ -15,9 +15,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import locale.LocaleHelper;
@@ -40,7 +41,7 @@ import java.util.List;
  * and sent through the device's ConsumerIrManager on press.
  */
 public class remfrag11 extends AppCompatActivity {
-    public final String imagePath = MyApplication.basePath+"images/remote11.png";
+    public final String imagePath = MyApplication.baseUrl+"images/remote11.png";
     /**
      * Passed with touchHeight to every RepeatTouchListener (key0 to key3). The other keys do not
      * use them.
@@ -74,8 +75,8 @@ public class remfrag11 extends AppCompatActivity {
         // FLAG_SECURE blocks screenshots and screen recording of this window.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_remfrag11);
-        AdHelper.initAds(null, this);
-        getSupportActionBar().n(true);
+        AdHelper.init(null, this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         AppUtils.logEvent("remote_selected");
 
@@ -106,12 +107,12 @@ mainFab.setOnClickListener(new View.OnClickListener() {
                 @Override
           public void onClick(View v) {
               if (!actionBarHidden) {
-                  getSupportActionBar().f();
+                  getSupportActionBar().hide();
                   subFab.setImageResource(R.drawable.ic_fullscreen_exit);
                   actionBarHidden = true;
               }
               else{
-                  getSupportActionBar().r();
+                  getSupportActionBar().show();
                   subFab.setImageResource(R.drawable.ic_fullscreen);
                   actionBarHidden = false;
               }
@@ -130,7 +131,7 @@ mainFab.setOnClickListener(new View.OnClickListener() {
         }});
 
         remoteImage = findViewById(R.id.remote_img);
-((k_2) com.bumptech.glide.b_2.c(this).c(this).j(imagePath).i(R.drawable.bg2)).w(remoteImage);
+Glide.with(this).load(imagePath).error(R.drawable.bg2).into(remoteImage);
         // May be null on devices without the service. The transmit listener checks this before
         // every use.
         irManager = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
@@ -379,8 +380,8 @@ key38.setOnClickListener(new IrTransmitListener(pattern39));
         getMenuInflater().inflate(R.menu.activity_app_bar_menu,menu);
         // Sets a flag on the menu only when it is that menu class. Other Menu implementations are
         // left untouched.
-        if (menu instanceof androidx.appcompat.view.menu.f_2) {
-            ((androidx.appcompat.view.menu.f_2) menu).s = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // Kept in a field so onResume can show or hide it again later. The premium check here can
         // only hide it.
@@ -405,7 +406,7 @@ key38.setOnClickListener(new IrTransmitListener(pattern39));
         if (id == R.id.home) {
             startActivity(new Intent(this, MainActivity.class));
         } else if (id == R.id.log_screen) {
-            AppUtils.logScreen(this, "remote_screen");
+            AppUtils.showPremiumOffering(this, "remote_screen");
         } else if (id == R.id.real_remote) {
             startActivity(new Intent(this, remfragtv.class));
         } else if (id == R.id.exit) {
@@ -415,7 +416,7 @@ key38.setOnClickListener(new IrTransmitListener(pattern39));
             // layout and persists the value in one step, so the next onCreate restores it.
             new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
                 @Override
-                public void onColorPicked(int pickedColor) {
+                public void onColorSelected(int pickedColor) {
                     AppUtils.logEvent("design_changed");
                     backgroundColor = pickedColor;
                     rootLayout.setBackgroundColor(backgroundColor);
@@ -429,7 +430,7 @@ key38.setOnClickListener(new IrTransmitListener(pattern39));
         } else if (id == R.id.shareApp) {
             AppUtils.shareApp(this);
         } else if (id == R.id.get_pro) {
-            AppUtils.showPremiumDialog(getSupportFragmentManager());
+            AppUtils.showRateDialog(getSupportFragmentManager());
         } else if (id == R.id.vibrate) {
             SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();

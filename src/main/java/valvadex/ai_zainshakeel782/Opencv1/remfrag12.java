@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import locale.LocaleHelper;
@@ -79,7 +79,7 @@ public class remfrag12 extends AppCompatActivity {
 
         AdHelper.init(null, this);
 
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // vibrator
 
@@ -128,13 +128,13 @@ public class remfrag12 extends AppCompatActivity {
                             // toolbarHidden remembers which branch ran last. The next tap runs the
                             // other branch and swaps the icon to match.
                             if (!toolbarHidden) {
-                                getSupportActionBar().f();
+                                getSupportActionBar().hide();
                                 // Raw drawable id. It must stay in step with the generated
                                 // resource table.
                                 button1.setImageResource(2131231218);
                                 toolbarHidden = true;
                             } else {
-                                getSupportActionBar().r();
+                                getSupportActionBar().show();
                                 button1.setImageResource(R.drawable.baseline_fullscreen_black_24);
                                 toolbarHidden = false;
                             }
@@ -153,11 +153,10 @@ public class remfrag12 extends AppCompatActivity {
 
         remoteImage = findViewById(R.id.gchi);
 
-        ((k_2) com.bumptech.glide.b_2.c(this)
-                .c(this)
-                .j(imagePath)
-                .i(R.drawable.loading))
-                .w(remoteImage);
+        Glide.with(this)
+                .load(imagePath)
+                .error(R.drawable.loading)
+                .into(remoteImage);
 
         // IR manager
 
@@ -430,7 +429,7 @@ public class remfrag12 extends AppCompatActivity {
 
         // Here the item is only ever hidden. onResume can show it again when the unlock state
         // changes.
-        if (AppUtils.isUnlocked() && irItem != null) {
+        if (AppUtils.isPremium() && irItem != null) {
             irItem.setVisible(false);
         }
 
@@ -458,11 +457,11 @@ public class remfrag12 extends AppCompatActivity {
         int id = item.getItemId();
 
         if (id == R.id.ir) {
-            AppUtils.showUnlock(this, "remote_screen");
+            AppUtils.showPremiumOffering(this, "remote_screen");
             return true;
 
         } else if (id == R.id.xiaomi) {
-            AppUtils.showXiaomiHelp(this);
+            AppUtils.shareApp(this);
             return true;
 
         } else if (id == R.id.main) {
@@ -517,7 +516,7 @@ public class remfrag12 extends AppCompatActivity {
             // the "save" key that onCreate reads.
             new ColorPickerDialog(this, savedColor, new ColorPickerDialog.ColorPickListener() {
                 @Override
-                public void onColorPicked(int color) {
+                public void onColorSelected(int color) {
                     // analytics
                     AppUtils.logEvent("design_changed");
 
@@ -556,7 +555,7 @@ public class remfrag12 extends AppCompatActivity {
         // irItem stays null until the options menu is first created, so this check covers a resume
         // that comes first. Unlike onCreateOptionsMenu, this sets visibility both ways.
         if (irItem != null) {
-            irItem.setVisible(!AppUtils.isUnlocked());
+            irItem.setVisible(!AppUtils.isPremium());
         }
     }
 
@@ -577,7 +576,7 @@ public class remfrag12 extends AppCompatActivity {
         items.remove(0); // remove "0000"
 
         // frequency word, read as hex; the helper also receives the remaining words
-        int frequencyCode = IrFrameParser.parseWord(items.remove(0), 16, items, 0, 0);
+        int frequencyCode = IrFrameParser.parseHex(items.remove(0), 16, items, 0, 0);
         // Worked example: 0x006E = 110, 110 * 0.241246 = 26.537, 1000000 / 26.537 = 37683 Hz after
         // truncation; 0x006D = 109 gives 38029 Hz. A four-digit word tops out at 0xFFFF, about 63
         // Hz, so frequency never reaches zero here. A word of 0 gives Infinity, which the cast

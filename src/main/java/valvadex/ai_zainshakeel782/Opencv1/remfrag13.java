@@ -26,7 +26,7 @@ import app.remote.ui.RepeatTouchListener;
 
 import colorpicker.ColorPickerDialog;
 
-import infrared.IrFrameParser;
+import ir.IrFrameParser;
 
 import locale.LocaleHelper;
 
@@ -73,15 +73,15 @@ public class remfrag13 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The locale is applied before super.onCreate and setContentView, so the views inflated
         // afterwards see it.
-        LocaleHelper.apply(this);
+        LocaleHelper.applyLocale(this);
         super.onCreate(savedInstanceState);
         // FLAG_SECURE blocks screenshots and screen recording of this screen and blanks it in the
         // recent-apps view.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.fragment_remote);
 
-        AdHelper.setup(null, this);
-        getSupportActionBar().n(true);
+        AdHelper.init(null, this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         // This event is logged on every creation, including recreation after a rotation or
         // configuration change.
@@ -333,7 +333,7 @@ public class remfrag13 extends AppCompatActivity {
         // If the carrier code is 100: 1000000 / (100 * 0.241246) = 41451.1, which is truncated to
         // 41451 Hz. A code of 0 divides by 0.0, giving Infinity, which casts to Integer.MAX_VALUE.
         // Any product above 1,000,000 truncates to 0, and the next line then divides by zero.
-        int frequency = (int) (1000000 / (IrFrameParser.parseCarrierCode(dataList.remove(0), 16, dataList, 0, 0) * baseFreq));
+        int frequency = (int) (1000000 / (IrFrameParser.parseHex(dataList.remove(0), 16, dataList, 0, 0) * baseFreq));
         // This is the length of one carrier period in whole microseconds, rounded down. At 41451
         // Hz, 1000000 / 41451 = 24. A count of 10 therefore becomes 240 µs, not 241.2.
         int unit = 1000000 / frequency;
@@ -411,7 +411,7 @@ public class remfrag13 extends AppCompatActivity {
         noAdItem = menu.findItem(R.id.noad);
         // The item is looked up and stored even when it is hidden, so that onResume can show or
         // hide it later.
-        if (AppUtils.hasRemovedAds() && noAdItem != null) {
+        if (AppUtils.isPremium() && noAdItem != null) {
             noAdItem.setVisible(false);
         }
 
@@ -430,11 +430,11 @@ public class remfrag13 extends AppCompatActivity {
         // through to the superclass.
         switch (id) {
             case R.id.noad:
-                AppUtils.buyNoAds(this, "remote_screen");
+                AppUtils.showPremiumOffering(this, "remote_screen");
                 break;
 
             case R.id.privacy_policy:
-                AppUtils.openPrivacyPolicy(this);
+                AppUtils.shareApp(this);
                 break;
 
             case R.id.rateus:
@@ -460,7 +460,7 @@ public class remfrag13 extends AppCompatActivity {
                 // memory, on screen and on disk using the keys read in onCreate.
                 new ColorPickerDialog(this, bgColor, new ColorPickerDialog.ColorPickListener() {
                     @Override
-                    public void onColorPicked(int color) {
+                    public void onColorSelected(int color) {
                         AppUtils.logEvent("design_changed");
                         bgColor = color;
                         rootLayout.setBackgroundColor(color);
@@ -509,7 +509,7 @@ public class remfrag13 extends AppCompatActivity {
         // The menu may not exist yet on the first resume, hence the null check. On later resumes
         // the item is re-shown or hidden to match the current ad-removal state.
         if (noAdItem != null) {
-            noAdItem.setVisible(!AppUtils.hasRemovedAds());
+            noAdItem.setVisible(!AppUtils.isPremium());
         }
     }
 
@@ -521,5 +521,72 @@ public class remfrag13 extends AppCompatActivity {
         SharedPreferences.Editor editor = getSharedPreferences("X", MODE_PRIVATE).edit();
         editor.putString("lastActivity", getClass().getName());
         editor.apply();
+    }
+
+
+    // Expands or collapses the secondary FAB
+    public static final class FabToggleListener implements View.OnClickListener {
+
+        /**
+         * The activity is kept so that the expanded state lives in screen.fabExpanded, which
+         * ActionBarToggleListener also reaches through this listener.
+         */
+        public final remfrag13 screen;
+        public final FloatingActionButton fabMain;
+        public final FloatingActionButton fabSub;
+
+        public FabToggleListener(remfrag13 screen, FloatingActionButton fabMain, FloatingActionButton fabSub) {
+            this.screen = screen;
+            this.fabMain = fabMain;
+            this.fabSub = fabSub;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            remfrag13 activity = this.screen;
+            boolean expanded = activity.fabExpanded;
+            FloatingActionButton mainButton = this.fabMain;
+            FloatingActionButton subButton = this.fabSub;
+            // fabExpanded starts false, so the first click expands. Each expand attaches a fresh
+            // ActionBarToggleListener. Its state lives on the activity, so replacing it loses nothing.
+            if (!expanded) {
+                mainButton.setImageResource(R.drawable.pw);
+                subButton.setVisibility(View.VISIBLE);
+                subButton.setOnClickListener(new ActionBarToggleListener(this));
+                activity.fabExpanded = true;
+            } else {
+                subButton.setVisibility(View.GONE);
+                mainButton.setImageResource(R.drawable.ff);
+                activity.fabExpanded = false;
+            }
+        }
+    }
+
+    // Hides or shows the action bar from the secondary FAB
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+
+        public final FabToggleListener fabListener;
+
+        public ActionBarToggleListener(FabToggleListener fabListener) {
+            this.fabListener = fabListener;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            // The hidden state lives on the activity and starts false, so the first click hides the
+            // action bar. The icon is swapped after each change.
+            remfrag13 activity = this.fabListener.screen;
+            boolean hidden = activity.actionBarHidden;
+            FloatingActionButton subFab = this.fabListener.fabSub;
+            if (!hidden) {
+                activity.getSupportActionBar().hide();
+                subFab.setImageResource(R.drawable.hide);
+                activity.actionBarHidden = true;
+            } else {
+                activity.getSupportActionBar().show();
+                subFab.setImageResource(R.drawable.show);
+                activity.actionBarHidden = false;
+            }
+        }
     }
 }

@@ -290,7 +290,7 @@ public class remfrag14 extends AppCompatActivity {
         switch (item.getItemId()) {
 
             case R.id.ad_toggle_item:
-                AppUtils.openPremium(this, "remote_screen");
+                AppUtils.showPremiumOffering(this, "remote_screen");
                 break;
             case R.id.menu_changecolor:
                 ColorPickerDialog colorPickerDialog = new ColorPickerDialog(
@@ -298,7 +298,7 @@ public class remfrag14 extends AppCompatActivity {
                         this._screenbackgroundColor,
                         new ColorPickerDialog.ColorPickListener() {
                             @Override
-                            public final void onColorPicked(int selectedColor) {
+                            public final void onColorSelected(int selectedColor) {
                                 int color = selectedColor;
                                 AppUtils.logEvent("design_changed");
                                 // Storing the field means the next picker opens with this colour
@@ -317,10 +317,10 @@ public class remfrag14 extends AppCompatActivity {
                 startActivity(new Intent(this, MainActivity.class));
                 break;
             case R.id.menu_share:
-                AppUtils.showShareDialog(getSupportFragmentManager());
+                AppUtils.showRateDialog(getSupportFragmentManager());
                 break;
             case R.id.menu_rate_us:
-                AppUtils.rateApp(this);
+                AppUtils.shareApp(this);
                 break;
             case R.id.menu_remotehome:
                     startActivity(new Intent(remfrag14.this, remfragtv.class));
@@ -428,6 +428,68 @@ public class remfrag14 extends AppCompatActivity {
         public IrPattern(int carrierFrequency, int[] pattern) {
             this.carrierFrequency = carrierFrequency;
             this.pattern = pattern;
+        }
+    }
+
+
+    /**
+     * Toggles the secondary FAB. The open/closed state is kept on the activity in optionsVisible, not
+     * in this listener.
+     */
+    public static final class FabToggleListener implements View.OnClickListener {
+
+        public final FloatingActionButton mainFab, optionsFab;
+        public final remfrag14 activity;
+
+        public FabToggleListener(remfrag14 remfrag, FloatingActionButton toggleFab, FloatingActionButton actionFab) {
+            activity = remfrag;
+            mainFab = toggleFab;
+            optionsFab = actionFab;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            if (!activity.optionsVisible) {
+                mainFab.setImageResource(R.drawable.baseline_close_24_white);
+                optionsFab.setVisibility(View.VISIBLE);
+
+                // A new listener is attached on every opening. Closing hides the FAB but leaves the
+                // action bar as it was.
+                optionsFab.setOnClickListener(new ActionBarToggleListener(FabToggleListener.this));
+                activity.optionsVisible = true;
+            } else {
+                optionsFab.setVisibility(View.GONE);
+                mainFab.setImageResource(R.drawable.baseline_menu_24_white);
+                activity.optionsVisible = false;
+            }
+        }
+    }
+
+    /**
+     * Shows or hides the action bar. The state lives in the activity's actionBarHidden, so it outlasts
+     * each new listener instance.
+     */
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+        public final FabToggleListener fabListener;
+
+        public ActionBarToggleListener(FabToggleListener l) {
+            fabListener = l;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            remfrag14 activity = fabListener.activity;
+
+            if (!activity.actionBarHidden) {
+                activity.getSupportActionBar().hide();
+                // While the bar is hidden, the icon shows the action that brings it back.
+                fabListener.optionsFab.setImageResource(R.drawable.baseline_fullscreen_exit_24);
+                activity.actionBarHidden = true;
+            } else {
+                activity.getSupportActionBar().show();
+                fabListener.optionsFab.setImageResource(R.drawable.baseline_fullscreen_24);
+                activity.actionBarHidden = false;
+            }
         }
     }
 }

@@ -106,7 +106,7 @@ public class remfrag16 extends AppCompatActivity {
         // 109 * 0.241246 ≈ 26.296, so carrierFrequency = 38028. A result of 0 divides by 0.0 and
         // gives infinity, which the cast clamps to Integer.MAX_VALUE. A product above 1000000
         // gives carrierFrequency 0, and the next line then throws ArithmeticException.
-        final int carrierFrequency = (int) (1000000 / (IrFrameParser.parseAndRemove(split.remove(0), 16, split, 0, 0) * 0.241246));
+        final int carrierFrequency = (int) (1000000 / (IrFrameParser.parseHex(split.remove(0), 16, split, 0, 0) * 0.241246));
         // Integer division rounds down. For 38028 Hz, period = 26, not 26.3, so each duration
         // below is a whole multiple of 26.
         final int period = 1000000 / carrierFrequency;
@@ -141,7 +141,7 @@ public class remfrag16 extends AppCompatActivity {
         getWindow().setFlags( WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.ir_remfrag16);
         AdHelper.init(null, this);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         AppUtils.logEvent("remote_selected");
         SharedPreferences settings = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
@@ -164,7 +164,7 @@ public class remfrag16 extends AppCompatActivity {
 
 
         previewImage = findViewById(R.id.ir16preview);
-        Glide.c(this).c(this).j(IMAGE_PATH).i(R.drawable.glide_progress).w(previewImage);
+        Glide.with(this).load(IMAGE_PATH).error(R.drawable.glide_progress).into(previewImage);
 
         // May be null. The IR listener checks for null and for hasIrEmitter before each transmit.
         irManager = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
@@ -406,7 +406,7 @@ public class remfrag16 extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.mainmenu, menu);
         if (menu instanceof MenuBuilder) {
             MenuBuilder m = (MenuBuilder) menu;
-            m.s = true;
+            m.setOptionalIconsVisible(true);
         }
         remoteScreenItem = menu.findItem(R.id.remote_screen);
         // Premium users never see remote_screen, and a menu without that item is tolerated.
@@ -452,7 +452,7 @@ public class remfrag16 extends AppCompatActivity {
                 // once and saved under the same "SAVE"/"save" key that onCreate reads.
                 new ColorPickerDialog(this,backgroundColor, new ColorPickerDialog.ColorPickListener() {
                     @Override
-                    public final void onColorPicked(final int color) {
+                    public final void onColorSelected(final int color) {
                         AppUtils.logEvent("design_changed");
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(backgroundColor);
@@ -466,13 +466,13 @@ public class remfrag16 extends AppCompatActivity {
                 }).show();
                 break;
             case R.id.remote_screen:
-                AppUtils.openPremium(this,"remote_screen");
+                AppUtils.showPremiumOffering(this,"remote_screen");
                 break;
             case R.id.rate:
-                AppUtils.rateApp(this);
+                AppUtils.shareApp(this);
                 break;
             case R.id.feedback:
-                AppUtils.showFeedback(getSupportFragmentManager());
+                AppUtils.showRateDialog(getSupportFragmentManager());
                 break;
             case R.id.finish:
                 finish();
@@ -520,4 +520,61 @@ public class remfrag16 extends AppCompatActivity {
         }
     }
 
+
+    /**
+     * Expands or collapses the secondary button. Its state lives in the activity's fabExpanded flag,
+     * not in this listener.
+     */
+    public static final class FabToggleListener implements View.OnClickListener {
+        public final remfrag16 activity;
+        public final FloatingActionButton fab;
+        public final FloatingActionButton subFab;
+
+        public FabToggleListener(remfrag16 activity, FloatingActionButton fab, FloatingActionButton subFab) {
+            this.activity = activity;
+            this.fab = fab;
+            this.subFab = subFab;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            if (!activity.fabExpanded) {
+                fab.setImageResource(R.drawable.shadow2);
+                subFab.setVisibility(View.VISIBLE);
+                // A new ActionBarToggleListener is attached on every expand. Collapsing only hides
+                // subFab and leaves that listener in place.
+                subFab.setOnClickListener(new ActionBarToggleListener(this));
+                activity.fabExpanded = true;
+            } else {
+                subFab.setVisibility(View.GONE);
+                fab.setImageResource(R.drawable.shadow);
+                activity.fabExpanded = false;
+            }
+        }
+    }
+
+    /**
+     * Flips the action bar between its two states. It tracks the state in actionBarHidden and swaps
+     * the subFab icon to match.
+     */
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+        public final FabToggleListener parent;
+
+        public ActionBarToggleListener(FabToggleListener parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            if (!parent.activity.actionBarHidden) {
+                parent.activity.getSupportActionBar().hide();
+                parent.subFab.setImageResource(R.drawable.transparent2);
+                parent.activity.actionBarHidden = true;
+            } else {
+                parent.activity.getSupportActionBar().show();
+                parent.subFab.setImageResource(R.drawable.transparent);
+                parent.activity.actionBarHidden = false;
+            }
+        }
+    }
 }

@@ -80,17 +80,17 @@ public class remfrag17 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and setContentView, so any configuration it applies is in
         // place before the layout is inflated.
-        LocaleHelper.apply(this);
+        LocaleHelper.applyLocale(this);
         super.onCreate(savedInstanceState);
 
         // -- 화면 캡처 방지 --
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.os_17); // -- OS17 레이아웃 설정 --
 
-        AdHelper.load(null, this);
+        AdHelper.init(null, this);
 
         // -- 액션바 설정 --
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // -- 진동 서비스 초기화 --
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
@@ -352,7 +352,7 @@ public class remfrag17 extends AppCompatActivity {
         // = 41451. A value of 0 makes the quotient infinite, and the cast yields
         // Integer.MAX_VALUE. The live parts list goes to parseFrequencyCode, and pattern is sized
         // from it only after that call returns.
-        int T = (int) (1000000 / (IrFrameParser.parseFrequencyCode(parts.remove(0), 16, parts, 0, 0) * 0.241246));
+        int T = (int) (1000000 / (IrFrameParser.parseHex(parts.remove(0), 16, parts, 0, 0) * 0.241246));
         // K is one carrier period in whole microseconds. For example, 1,000,000 / 41451 = 24.12
         // truncates to 24, so every duration comes out slightly short. K is 0 when T exceeds
         // 1,000,000, and a T of 0 throws ArithmeticException here.
@@ -378,7 +378,7 @@ public class remfrag17 extends AppCompatActivity {
         }
         remoteMenuItem = menu.findItem(R.id.nav_BS);
         // Here the item is only ever hidden. onResume re-evaluates it in both directions.
-        if (AppUtils.isRemoteItemHidden() && remoteMenuItem != null) {
+        if (AppUtils.isPremium() && remoteMenuItem != null) {
             remoteMenuItem.setVisible(false);
         }
         // nav_menu must contain item_ts, because findItem returns null otherwise and setChecked
@@ -395,7 +395,7 @@ public class remfrag17 extends AppCompatActivity {
 
         // Handled items fall through to the final return true, and unmatched ids go to super.
         // item_ts returns on its own.
-        if (itemId == R.id.item_del) AppUtils.handleDelete(this);
+        if (itemId == R.id.item_del) AppUtils.shareApp(this);
         else if (itemId == R.id.nav_code) startActivity(new Intent(this, class_notworking.class));
         else if (itemId == R.id.nav_home) startActivity(new Intent(this, MainActivity.class));
         else if (itemId == R.id.nav_color) {
@@ -410,9 +410,9 @@ public class remfrag17 extends AppCompatActivity {
                 editor.putInt("save", backgroundColor);
                 editor.apply();
             });
-            dialog.showDialog();
+            dialog.show();
         } else if (itemId == R.id.nav_exit) finish();
-        else if (itemId == R.id.nav_BS) AppUtils.handleRemoteItem(this, "remote_screen");
+        else if (itemId == R.id.nav_BS) AppUtils.showPremiumOffering(this, "remote_screen");
         else if (itemId == R.id.nav_rate) AppUtils.showRateDialog(getSupportFragmentManager());
         else if (itemId == R.id.nav_experiment) startActivity(new Intent(this, remfragtv.class));
         else if (itemId == R.id.item_ts) {
@@ -455,7 +455,62 @@ public class remfrag17 extends AppCompatActivity {
         // Null until the menu has been created. Once it exists, visibility is recomputed both
         // ways, since the setting may have changed while another screen was open.
         if (remoteMenuItem != null) {
-            remoteMenuItem.setVisible(!AppUtils.isRemoteItemHidden());
+            remoteMenuItem.setVisible(!AppUtils.isPremium());
+        }
+    }
+
+
+    // -- FAB 토글 리스너 --
+    public static final class FabToggleListener implements View.OnClickListener {
+        public final remfrag17 activity;
+        public final FloatingActionButton primaryFab;
+        public final FloatingActionButton secondaryFab;
+
+        public FabToggleListener(remfrag17 activity, FloatingActionButton primaryFab, FloatingActionButton secondaryFab) {
+            this.activity = activity;
+            this.primaryFab = primaryFab;
+            this.secondaryFab = secondaryFab;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // The flag lives on the activity and starts false, so the first tap shows fab2. Each show
+            // installs a fresh ActionBarToggleListener, while the action bar state stays on the
+            // activity.
+            if (!activity.secondaryFabVisible) {
+                primaryFab.setImageResource(R.drawable.img1);
+                secondaryFab.setVisibility(View.VISIBLE);
+                secondaryFab.setOnClickListener(new ActionBarToggleListener(this));
+                activity.secondaryFabVisible = true;
+            } else {
+                secondaryFab.setVisibility(View.GONE);
+                primaryFab.setImageResource(R.drawable.ac_g1);
+                activity.secondaryFabVisible = false;
+            }
+        }
+    }
+
+    // -- ActionBar 토글 리스너 --
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+        public final FabToggleListener fabListener;
+
+        public ActionBarToggleListener(FabToggleListener fabListener) {
+            this.fabListener = fabListener;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // Reads and flips actionBarHidden on the activity, so the bar state survives fab2 being
+            // hidden and re-shown. bz6 marks hidden, bz5 marks shown.
+            if (!fabListener.activity.actionBarHidden) {
+                fabListener.activity.getSupportActionBar().hide();
+                fabListener.secondaryFab.setImageResource(R.drawable.bz6);
+                fabListener.activity.actionBarHidden = true;
+            } else {
+                fabListener.activity.getSupportActionBar().show();
+                fabListener.secondaryFab.setImageResource(R.drawable.bz5);
+                fabListener.activity.actionBarHidden = false;
+            }
         }
     }
 }

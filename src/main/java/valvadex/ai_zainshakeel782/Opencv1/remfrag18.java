@@ -25,7 +25,7 @@ import ads.AdHelper;
 import colorpicker.ColorPickerDialog;
 import ir.IrFrameParser;
 import locale.LocaleHelper;
-import strings.PathBuilder;
+import text.PathBuilder;
 import app.remote.ui.RemoteBottomSheet;
 import app.remote.ui.RepeatTouchListener;
 import utils.AppUtils;
@@ -68,8 +68,8 @@ public class remfrag18 extends AppCompatActivity {
         // FLAG_SECURE keeps the window out of screenshots and off non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_remfrag18);
-        AdHelper.loadBanner(null, this);
-        getSupportActionBar().n(true);
+        AdHelper.init(null, this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         AppUtils.logEvent("remote_selected");
         // "sharedPrefs"/"switch1" is the same key the menu switch writes, so the toggle survives
@@ -93,9 +93,9 @@ public class remfrag18 extends AppCompatActivity {
         fab.setOnClickListener(new FabToggleListener(this,fab,action));
 
         img = findViewById(R.id.im_bg);
-        ((RequestBuilder) Glide.c(this).c(this)
-                .j(imageUrl)
-                .i(R.drawable.baseline_image_24)).w(img);
+        Glide.with(this)
+                .load(imageUrl)
+                .error(R.drawable.baseline_image_24).into(img);
 
         // May be null on devices without the IR service; IrClickListener checks this before every
         // transmit.
@@ -344,7 +344,7 @@ public class remfrag18 extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.remote_menu, menu);
         // Enable icon visibility in 3-dot menu
         if (menu instanceof MenuBuilder) {
-            ((MenuBuilder) menu).s = true;
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // Kept in a field so onResume can re-apply the premium check after the menu exists.
         optionalItem = menu.findItem(R.id.nav_optionalbtn);
@@ -381,7 +381,7 @@ public class remfrag18 extends AppCompatActivity {
             Intent about = new Intent(this, class_notworking.class);
             startActivity(about);
         } else if (id_ == R.id.nav_optionalbtn) {
-            AppUtils.openScreen(this, "remote_screen");
+            AppUtils.showPremiumOffering(this, "remote_screen");
         } else if (id_ == R.id.nav_buy) {
             Intent buy = new Intent(this, remfragtv.class);
             startActivity(buy);
@@ -408,7 +408,7 @@ public class remfrag18 extends AppCompatActivity {
             // same "SAVE"/"save" key that onCreate reads.
             ColorPickerDialog cpd = new ColorPickerDialog(this, bgColor, new ColorPickerDialog.ColorPickListener() {
                 @Override
-                public void onColorPicked(int color) {
+                public void onColorSelected(int color) {
                     AppUtils.logEvent("design_changed");
                     bgColor = color;
                     cl.setBackgroundColor(bgColor);
@@ -499,4 +499,72 @@ public class remfrag18 extends AppCompatActivity {
 
     }
 
+
+    /**
+     * Expands or collapses the secondary FAB, which toggles the action bar. The state is kept in
+     * activity.fabExpanded.
+     */
+    public static final class FabToggleListener implements View.OnClickListener {
+
+        public final remfrag18 activity;
+        public final FloatingActionButton mainFab;
+        public final FloatingActionButton subFab;
+
+        // ✅ Constructor to initialize fields
+        public FabToggleListener(remfrag18 activity, FloatingActionButton mainFab, FloatingActionButton subFab) {
+            this.activity = activity;
+            this.mainFab = mainFab;
+            this.subFab = subFab;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // Collapsing only hides the sub-FAB and does not restore a hidden action bar.
+            if (!activity.fabExpanded) {
+                // Show sub-FAB
+                mainFab.setImageResource(R.drawable.baseline_expand_less_24);
+                subFab.setVisibility(View.VISIBLE);
+                // Re-registered on every expand, replacing the previous listener; no state is lost
+                // because it is read from the activity.
+                subFab.setOnClickListener(new ActionBarToggleListener(this));
+                activity.fabExpanded = true;
+            } else {
+                // Hide sub-FAB
+                subFab.setVisibility(View.GONE);
+                mainFab.setImageResource(R.drawable.baseline_expand_more_24);
+                activity.fabExpanded = false;
+            }
+        }
+    }
+
+    /**
+     * Hides or shows the action bar, tracked by activity.actionBarHidden, and swaps the sub-FAB icon
+     * to match.
+     */
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+
+        public final FabToggleListener fabListener;
+
+        public ActionBarToggleListener(FabToggleListener fabListener) {
+            this.fabListener = fabListener;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            remfrag18 activity = fabListener.activity;
+            FloatingActionButton subFab = fabListener.subFab;
+
+            // The flag lives on the activity, so it survives the sub-FAB listener being replaced on
+            // each expand.
+            if (!activity.actionBarHidden) {
+                activity.getSupportActionBar().hide();
+                subFab.setImageResource(R.drawable.baseline_fullscreen_exit_24);
+                activity.actionBarHidden = true;
+            } else {
+                activity.getSupportActionBar().show();
+                subFab.setImageResource(R.drawable.baseline_fullscreen_24);
+                activity.actionBarHidden = false;
+            }
+        }
+    }
 }

@@ -43,10 +43,10 @@ import java.util.Arrays;
 public class remfrag2 extends AppCompatActivity {
 
     /**
-     * Built from MyApplication.basePath when the activity is created, so it uses whatever base
+     * Built from MyApplication.baseUrl when the activity is created, so it uses whatever base
      * path is set at that moment.
      */
-    public final String imagePath = MyApplication.basePath + "images/remote2.png";
+    public final String imagePath = MyApplication.baseUrl + "images/remote2.png";
     /**
      * touchWidth and touchHeight go only to the RepeatTouchListener instances for keys 1 to 4. The
      * other keys do not use them.
@@ -84,8 +84,8 @@ public class remfrag2 extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(2131558654);
 
-        AdHelper.loadAds(null, this);
-        getSupportActionBar().n(true);
+        AdHelper.init(null, this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         AppUtils.logEvent("remote_selected");
@@ -109,11 +109,10 @@ public class remfrag2 extends AppCompatActivity {
         mainFab.setOnClickListener(new ToggleFabListener(this, mainFab, subFab));
 
         backgroundView = findViewById(R.id.image_background);
-        Glide.c(this)
-                .c(this)
-                .j(imagePath)
-                .i(2131231464)
-                .w(backgroundView);
+        Glide.with(this)
+                .load(imagePath)
+                .error(2131231464)
+                .into(backgroundView);
 
         // Can be null on devices without the IR service. IrButtonClickListener checks for that
         // before every transmit.
@@ -304,7 +303,7 @@ public class remfrag2 extends AppCompatActivity {
         // Worked example: if the word parses to 0x6C (108), then 108 × 0.241246 ≈ 26.0546, and
         // 1000000 / 26.0546 ≈ 38380.99, which the cast truncates to 38380 Hz. A parsed value of 0
         // divides by 0.0, which gives Infinity and casts to Integer.MAX_VALUE.
-        int frequency = (int) (1000000 / (IrFrameParser.parseHexWord(codeStrs.remove(0), 16, codeStrs, 0, 0) * 0.241246));
+        int frequency = (int) (1000000 / (IrFrameParser.parseHex(codeStrs.remove(0), 16, codeStrs, 0, 0) * 0.241246));
         // Integer division: 1000000 / 38380 = 26, so each unit counts as 26 µs and the fraction is
         // dropped. If frequency ends up as 0, this line throws ArithmeticException.
         int pulseLength = 1000000 / frequency;
@@ -325,12 +324,12 @@ public class remfrag2 extends AppCompatActivity {
         getMenuInflater().inflate(2131689475, menu);
         // The instanceof guard leaves any Menu that is not a MenuBuilder untouched.
         if (menu instanceof MenuBuilder) {
-            ((MenuBuilder) menu).s = true;
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         remoteMenuItem = menu.findItem(R.id.action_remote);
         // For premium users the upgrade entry is hidden. onResume repeats this check, so buying
         // premium and returning also hides it.
-        if (AppUtils.isPremiumUser()) {
+        if (AppUtils.isPremium()) {
             if (remoteMenuItem != null) {
                 remoteMenuItem.setVisible(false);
             }
@@ -370,7 +369,7 @@ public class remfrag2 extends AppCompatActivity {
                 // and is persisted, under the same key onCreate reads.
                 new ColorPickerDialog(remfrag2.this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
                     @Override
-                    public void onColorPicked(int color) {
+                    public void onColorSelected(int color) {
                         AppUtils.logEvent("design_changed");
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(backgroundColor);
@@ -384,10 +383,10 @@ public class remfrag2 extends AppCompatActivity {
                 return true;
 
             case R.id.action_remote:
-                AppUtils.openPremium(this, "remote_screen");
+                AppUtils.showPremiumOffering(this, "remote_screen");
                 return true;
             case R.id.action_current_camera:
-                AppUtils.openCurrentCamera(this);
+                AppUtils.shareApp(this);
                 return true;
             case R.id.action_main:
                 // This activity stays on the back stack; only action_exit finishes it.
@@ -399,7 +398,7 @@ public class remfrag2 extends AppCompatActivity {
                 return true;
 
             case R.id.action_buy_pro:
-                AppUtils.showProDialog(getSupportFragmentManager());
+                AppUtils.showRateDialog(getSupportFragmentManager());
                 return true;
             case R.id.action_not:
                 Intent myintent = new Intent(this, class_notworking.class);
@@ -421,7 +420,7 @@ public class remfrag2 extends AppCompatActivity {
         // On first start onResume can run before onCreateOptionsMenu, so remoteMenuItem may still
         // be null here. Later calls pick up a premium change made on another screen.
         if (remoteMenuItem != null) {
-            remoteMenuItem.setVisible(!AppUtils.isPremiumUser());
+            remoteMenuItem.setVisible(!AppUtils.isPremium());
         }
     }
 
@@ -476,6 +475,65 @@ public class remfrag2 extends AppCompatActivity {
                 irManager.transmit(signal.frequency, signal.pattern);
             } else {
                 new RemoteBottomSheet().show(getSupportFragmentManager(), "bs_noirdialog");
+            }
+        }
+    }
+
+
+    /**
+     * Expands or collapses the sub FAB. The state is kept in activity.fabExpanded, so it is shared
+     * with the activity.
+     */
+    public static final class ToggleFabListener implements View.OnClickListener {
+        public final remfrag2 activity;
+        public final FloatingActionButton mainFab;
+        public final FloatingActionButton subFab;
+
+        public ToggleFabListener(remfrag2 activity, FloatingActionButton mainFab, FloatingActionButton subFab) {
+            this.activity = activity;
+            this.mainFab = mainFab;
+            this.subFab = subFab;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            if (!activity.fabExpanded) {
+                mainFab.setImageResource(2131230990);
+                subFab.setVisibility(View.VISIBLE);
+                // Each expand attaches a fresh ActionBarToggleListener, which reaches the activity and
+                // sub FAB through this listener.
+                subFab.setOnClickListener(new ActionBarToggleListener(this));
+                activity.fabExpanded = true;
+            } else {
+                subFab.setVisibility(View.GONE);
+                mainFab.setImageResource(2131230975);
+                activity.fabExpanded = false;
+            }
+        }
+    }
+
+    /**
+     * Shows or hides the action bar and swaps the sub FAB icon to match. activity.actionBarHidden
+     * alone decides which branch runs.
+     */
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+        public final ToggleFabListener toggleListener;
+
+        public ActionBarToggleListener(ToggleFabListener toggleListener) {
+            this.toggleListener = toggleListener;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            remfrag2 activity = toggleListener.activity;
+            if (!activity.actionBarHidden) {
+                activity.getSupportActionBar().hide();
+                toggleListener.subFab.setImageResource(2131231218);
+                activity.actionBarHidden = true;
+            } else {
+                activity.getSupportActionBar().show();
+                toggleListener.subFab.setImageResource(2131231217);
+                activity.actionBarHidden = false;
             }
         }
     }

@@ -32,7 +32,7 @@ import ads.AdHelper;
 
 import ir.IrFrameParser;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,7 +131,7 @@ public class remfrag20 extends AppCompatActivity {
 
         // Runs before super.onCreate and setContentView, so whatever it applies is in place before
         // the layout is inflated.
-        LocaleHelper.apply(this);
+        LocaleHelper.applyLocale(this);
 
         super.onCreate(bundle);
 
@@ -141,9 +141,9 @@ public class remfrag20 extends AppCompatActivity {
         // Must come before every findViewById below, or they return null.
         setContentView(R.layout.remactivity20);
 
-        AdHelper.setup(null,this);
+        AdHelper.init(null,this);
 
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -259,7 +259,7 @@ public class remfrag20 extends AppCompatActivity {
 
         // Hidden once unlocked. onResume repeats this check because unlocking can happen in
         // another screen.
-        if (AppUtils.isUnlocked()) {
+        if (AppUtils.isPremium()) {
             if (screenItem != null) {
                 screenItem.setVisible(false);
             }
@@ -279,7 +279,7 @@ public class remfrag20 extends AppCompatActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_screenshot:
-                AppUtils.openUnlock(this, "remote_screen");
+                AppUtils.showPremiumOffering(this, "remote_screen");
                 return true;
             case R.id.menu_exit:
                 finish();
@@ -294,7 +294,7 @@ public class remfrag20 extends AppCompatActivity {
                 startActivity(new Intent(this, MainActivity.class));
                 return true;
             case R.id.disclaimer:
-                AppUtils.showDisclaimer(this);
+                AppUtils.shareApp(this);
                 return true;
             case R.id.alternative_factory_remotes:
                 startActivity(new Intent(this, class_notworking.class));
@@ -322,7 +322,7 @@ public class remfrag20 extends AppCompatActivity {
 
                 ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this, initialColor, new ColorPickerDialog.ColorPickListener() {
                     @Override
-                    public void onColorPicked(int color) {
+                    public void onColorSelected(int color) {
                         AppUtils.logEvent("design_changed");
                         backgroundColor = color; // Store new color
                         rootLayout.setBackgroundColor(backgroundColor); // Apply new color
@@ -335,7 +335,7 @@ public class remfrag20 extends AppCompatActivity {
                     }
                 });
 
-                colorPickerDialog.open();
+                colorPickerDialog.show();
                 return true;
         }
         return super.onOptionsItemSelected(item);
@@ -358,7 +358,7 @@ public class remfrag20 extends AppCompatActivity {
         // screenItem is null until onCreateOptionsMenu has run, so this check is needed on the
         // first resume.
         if (screenItem != null) {
-            screenItem.setVisible(!AppUtils.isUnlocked());
+            screenItem.setVisible(!AppUtils.isPremium());
         }
     }
 
@@ -423,12 +423,12 @@ public class remfrag20 extends AppCompatActivity {
             // entered.
             if (!activity.actionBarHidden) {
                 // Hide action bar
-                activity.getSupportActionBar().f();
+                activity.getSupportActionBar().hide();
                 fabListener.subFab.setImageResource(R.drawable.round_fullscreen_exit_24);
                 activity.actionBarHidden = true;
             } else {
                 // Show action bar
-                activity.getSupportActionBar().r();
+                activity.getSupportActionBar().show();
                 fabListener.subFab.setImageResource(R.drawable.round_fullscreen_24);
                 activity.actionBarHidden = false;
             }

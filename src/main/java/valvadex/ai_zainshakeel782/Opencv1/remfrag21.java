@@ -46,10 +46,10 @@ public class remfrag21 extends AppCompatActivity {
     public ImageView backgroundImage;
     public ConsumerIrManager irManager;
     /**
-     * The path is fixed when the activity object is built, from MyApplication.basePath as it is at
+     * The path is fixed when the activity object is built, from MyApplication.baseUrl as it is at
      * that moment.
      */
-    public final String imagePath = MyApplication.basePath + "images/remote21.png";
+    public final String imagePath = MyApplication.baseUrl + "images/remote21.png";
     public ConstraintLayout rootLayout;
     public int backgroundColor;
     public boolean fabExpanded, actionBarHidden;
@@ -78,8 +78,8 @@ public class remfrag21 extends AppCompatActivity {
         );
 
         setContentView(R.layout.activity_remfrag21);
-        AdHelper.load(null, this);
-        getSupportActionBar().n(true);
+        AdHelper.init(null, this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         AppUtils.logEvent("remote_selected");
@@ -102,10 +102,9 @@ public class remfrag21 extends AppCompatActivity {
 
         backgroundImage = findViewById(R.id.imageView);
 
-        Glide.c(this)
-                .c(this)
-                .j(imagePath)
-                .i(R.drawable.failed_to_load).w(backgroundImage);
+        Glide.with(this)
+                .load(imagePath)
+                .error(R.drawable.failed_to_load).into(backgroundImage);
 
         // Can be null on devices without the IR service; IrButtonListener checks for this before
         // it transmits.
@@ -198,11 +197,11 @@ public class remfrag21 extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.toolbar_menu, menu);
 
         if (menu instanceof MenuBuilder) {
-            ((MenuBuilder) menu).s = true;
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // findItem can return null if the menu resource lacks this item, hence the null check.
         screenMenuItem = menu.findItem(R.id.action_remote_screen);
-        if (AppUtils.isRemoteScreenHidden()) {
+        if (AppUtils.isPremium()) {
             if (screenMenuItem != null) {
                 screenMenuItem.setVisible(false);
             }
@@ -237,7 +236,7 @@ public class remfrag21 extends AppCompatActivity {
                 return true;
 
             case R.id.action_privacy_policy:
-                AppUtils.openPrivacyPolicy(this);
+                AppUtils.shareApp(this);
                 return true;
 
             case R.id.action_rate_review:
@@ -253,7 +252,7 @@ public class remfrag21 extends AppCompatActivity {
                         backgroundColor,
                         new ColorPickerDialog.ColorPickListener() {
                             @Override
-                            public final void onColorPicked(int color) {
+                            public final void onColorSelected(int color) {
                                 AppUtils.logEvent("design_changed");
                                 backgroundColor = color;
                                 rootLayout.setBackgroundColor(backgroundColor);
@@ -272,7 +271,7 @@ public class remfrag21 extends AppCompatActivity {
                 return true;
 
             case R.id.action_remote_screen:
-                AppUtils.openScreen(this,"remote_screen");
+                AppUtils.showPremiumOffering(this,"remote_screen");
                 return true;
 
             // The checkable item does not flip its own tick, so this code flips it. The field, the
@@ -312,7 +311,7 @@ public class remfrag21 extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (screenMenuItem != null) {
-            screenMenuItem.setVisible(!AppUtils.isRemoteScreenHidden());
+            screenMenuItem.setVisible(!AppUtils.isPremium());
         }
     }
 
@@ -393,6 +392,66 @@ public class remfrag21 extends AppCompatActivity {
                 showIrNotSupportedDialog();
             }
 
+        }
+    }
+
+
+    /**
+     * Toggles the secondary button. The state lives in activity.fabExpanded, so it stays in step with
+     * the activity.
+     */
+    public static final class FabExpandListener implements View.OnClickListener {
+
+        public final remfrag21 activity;
+        public final FloatingActionButton mainFab;
+        public final FloatingActionButton subFab;
+
+        public FabExpandListener(remfrag21 activity, FloatingActionButton mainFab, FloatingActionButton subFab) {
+            this.activity = activity;
+            this.mainFab = mainFab;
+            this.subFab = subFab;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Each expand attaches a fresh ActionBarToggleListener. Collapsing only hides the
+            // secondary button and keeps its listener.
+            if (!activity.fabExpanded) {
+                mainFab.setImageResource(R.drawable.close);
+                subFab.setVisibility(View.VISIBLE);
+                subFab.setOnClickListener(new ActionBarToggleListener(this));
+                activity.fabExpanded = true;
+            } else {
+                subFab.setVisibility(View.GONE);
+                mainFab.setImageResource(R.drawable.fav);
+                activity.fabExpanded = false;
+            }
+        }
+    }
+
+    /**
+     * Flips activity.actionBarHidden and swaps the secondary button icon. It reaches the activity
+     * through the FabExpandListener it was given.
+     */
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+
+        public final FabExpandListener fabListener;
+
+        public ActionBarToggleListener(FabExpandListener fabListener) {
+            this.fabListener = fabListener;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (!fabListener.activity.actionBarHidden) {
+                fabListener.activity.getSupportActionBar().hide();
+                fabListener.subFab.setImageResource(R.drawable.hide_actionbar);
+                fabListener.activity.actionBarHidden = true;
+            } else {
+                fabListener.activity.getSupportActionBar().show();
+                fabListener.subFab.setImageResource(R.drawable.unhide);
+                fabListener.activity.actionBarHidden = false;
+            }
         }
     }
 }

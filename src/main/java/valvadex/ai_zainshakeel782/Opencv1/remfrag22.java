@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
@@ -31,7 +32,7 @@ import ir.IrFrameParser;
 
 import ads.AdHelper;
 
-import common.AppUtils;
+import utils.AppUtils;
 
 import app.remote.ui.RemoteBottomSheet;
 import app.remote.ui.RepeatTouchListener;
@@ -48,7 +49,7 @@ public class remfrag22 extends AppCompatActivity {
      * Loaded into the background ImageView with Glide. The placeholder shows until the image loads
      * or if loading fails.
      */
-    public final String imagePath = MyApplication.assetRoot + "images/remote22.png";
+    public final String imagePath = MyApplication.baseUrl + "images/remote22.png";
     /**
      * These two values go to every RepeatTouchListener below. They are not used anywhere else in
      * this class.
@@ -89,7 +90,7 @@ public class remfrag22 extends AppCompatActivity {
         hexList.remove(0);
 
         // Parse the frequency
-        int frequency = (int) (1E06 / (IrFrameParser.parseValue(hexList.remove(0), 16, hexList, 0, 0) * 0.241246));
+        int frequency = (int) (1E06 / (IrFrameParser.parseHex(hexList.remove(0), 16, hexList, 0, 0) * 0.241246));
 
         // Calculate the period (1 / frequency) in microseconds
         int period = 1000000 / frequency;
@@ -129,7 +130,7 @@ public class remfrag22 extends AppCompatActivity {
         AdHelper.init(null , this);
         // Bound here, before any menu exists; the menu items are looked up later in
         // onCreateOptionsMenu.
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -164,11 +165,11 @@ public class remfrag22 extends AppCompatActivity {
                         // Each tap alternates actionBarHidden and swaps the compress/expand icon
                         // to match.
                         if(!actionBarHidden){
-                            getSupportActionBar().f();
+                            getSupportActionBar().hide();
                             actionBarHidden = true;
                             btnfull.setImageResource(R.drawable.ic_compress);
                         }else{
-                            getSupportActionBar().r();
+                            getSupportActionBar().show();
                             actionBarHidden = false;
                             btnfull.setImageResource(R.drawable.ic_expand);
                         }
@@ -300,9 +301,9 @@ public class remfrag22 extends AppCompatActivity {
     @SuppressLint("RestrictedApi")
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
-        if (menu instanceof androidx.appcompat.view.menu.f_2) {
-            androidx.appcompat.view.menu.f_2 m = (androidx.appcompat.view.menu.f_2) menu;
-            m.s = true;
+        if (menu instanceof MenuBuilder) {
+            MenuBuilder m = (MenuBuilder) menu;
+            m.setOptionalIconsVisible(true);
         }
         // Null until the menu is created. onResume checks for that before using it.
         remoteScreenItem = menu.findItem(R.id.action_remscreen);
@@ -332,13 +333,13 @@ public class remfrag22 extends AppCompatActivity {
             startActivity(new Intent(this, MainActivity.class));
             return true;
         } else if (id == R.id.action_remscreen) {
-            AppUtils.openScreen(this, "remote_screen");
+            AppUtils.showPremiumOffering(this, "remote_screen");
             return true;
         } else if (id == R.id.action_design) {
             // The picker opens with the current colour preselected.
             ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
                 @Override
-                public void onColorPicked(int color) {
+                public void onColorSelected(int color) {
                     // This method is called when a color is chosen
                     AppUtils.logEvent("design_changed");
                     // Updates the field first, so a later picker starts from the new colour. The
@@ -358,10 +359,10 @@ public class remfrag22 extends AppCompatActivity {
             colorPickerDialog.show();
             return true;
         } else if (id == R.id.action_buy_premium) {
-            AppUtils.showPremium(this);
+            AppUtils.shareApp(this);
             return true;
         } else if (id == R.id.action_rate_us) {
-            AppUtils.showDialog(getSupportFragmentManager());
+            AppUtils.showRateDialog(getSupportFragmentManager());
             return true;
         } else if (id == R.id.sub_order) {
             startActivity(new Intent(this, class_notworking.class));

@@ -15,9 +15,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ads.AdHelper;
@@ -38,7 +39,7 @@ import java.util.Arrays;
  */
 public class remfrag23 extends AppCompatActivity {
 
-    public final String imagePath = MyApplication.basePath + "images/remote23.png";
+    public final String imagePath = MyApplication.baseUrl + "images/remote23.png";
     public ConstraintLayout rootLayout;
     public ImageView backgroundImage;
     public Vibrator vibrator;
@@ -65,7 +66,7 @@ public class remfrag23 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Called before super.onCreate and setContentView, so whatever it changes is in place
         // before any view is inflated.
-        LocaleHelper.setLocale(this);
+        LocaleHelper.applyLocale(this);
         super.onCreate(savedInstanceState);
 
         // Block screenshots and screen recording of this screen
@@ -79,7 +80,7 @@ public class remfrag23 extends AppCompatActivity {
         AdHelper.init(null, this);
 
         // --- Action Bar Setup ---
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // --- Vibrator Init ---
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
@@ -108,11 +109,10 @@ public class remfrag23 extends AppCompatActivity {
 
         // --- Load Remote Background Image with Glide ---
         backgroundImage = findViewById(R.id.myImg);
-        ((k_2) com.bumptech.glide.b_2.c(this)
-                .c(this)
-                .j(imagePath)
-                .i(R.drawable.bg))
-                .w(backgroundImage);
+        Glide.with(this)
+                .load(imagePath)
+                .error(R.drawable.bg)
+                .into(backgroundImage);
 
         // --- IR Emitter Setup ---
         irManager = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
@@ -350,9 +350,9 @@ public class remfrag23 extends AppCompatActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_remote, menu);
 
-        if (menu instanceof androidx.appcompat.view.menu.f_2) {
-            androidx.appcompat.view.menu.f_2 m = (androidx.appcompat.view.menu.f_2) menu;
-            m.s = true;
+        if (menu instanceof MenuBuilder) {
+            MenuBuilder m = (MenuBuilder) menu;
+            m.setOptionalIconsVisible(true);
         }
         // Kept so onResume can re-apply the premium check after the menu exists.
         remoteMenuItem = menu.findItem(R.id.remote);
@@ -413,10 +413,10 @@ public class remfrag23 extends AppCompatActivity {
                 startActivity(new Intent(this, remfragtv.class));
                 return true;
             case R.id.remote:
-                AppUtils.showInterstitialAd(this, "remote_screen");
+                AppUtils.showPremiumOffering(this, "remote_screen");
                 return true;
             case R.id.moreapps:
-                AppUtils.showReviewPrompt(getSupportFragmentManager());
+                AppUtils.showRateDialog(getSupportFragmentManager());
                 return true;
             case R.id.mosre:
                 AppUtils.shareApp(this);
@@ -451,6 +451,74 @@ public class remfrag23 extends AppCompatActivity {
         // premium status can change while another screen is in front.
         if (remoteMenuItem != null) {
             remoteMenuItem.setVisible(!AppUtils.isPremium());
+        }
+    }
+
+
+    /**
+     * Shows or hides the extra floating button that toggles the action bar.
+     */
+    public static final class FabToggleListener implements View.OnClickListener {
+
+        public final remfrag23 activity;
+        public final FloatingActionButton fabMain;
+        public final FloatingActionButton fabExtra;
+
+        public FabToggleListener(remfrag23 activity,
+                                 FloatingActionButton fabMain,
+                                 FloatingActionButton fabExtra) {
+            this.activity = activity;
+            this.fabMain = fabMain;
+            this.fabExtra = fabExtra;
+        }
+
+        /**
+         * Expanding shows fabExtra and attaches a new ActionBarToggleListener each time. Nothing is
+         * lost by replacing the old one, because the bar state lives in activity.actionBarHidden.
+         */
+        @Override
+        public void onClick(View v) {
+            // Toggle FloatingActionButton expansion
+            if (!activity.fabExpanded) {
+                fabMain.setImageResource(R.drawable.ic_open_in_full);
+                fabExtra.setVisibility(View.VISIBLE);
+                fabExtra.setOnClickListener(new ActionBarToggleListener(this));
+                activity.fabExpanded = true;
+            } else {
+                fabExtra.setVisibility(View.GONE);
+                fabMain.setImageResource(R.drawable.ic_edit);
+                activity.fabExpanded = false;
+            }
+        }
+    }
+
+    /**
+     * Keeps no state of its own: it reads the activity and fabExtra through fabListener. A new
+     * instance made on every expand therefore still knows whether the bar is hidden.
+     */
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+
+        public final FabToggleListener fabListener;
+
+        public ActionBarToggleListener(FabToggleListener fabListener) {
+            this.fabListener = fabListener;
+        }
+
+        @Override
+        public void onClick(View v) {
+            remfrag23 activity = fabListener.activity;
+            FloatingActionButton fabExtra = fabListener.fabExtra;
+
+            // Toggle ActionBar visibility
+            if (!activity.actionBarHidden) {
+                activity.getSupportActionBar().hide();
+                fabExtra.setImageResource(R.drawable.arrow_back_ios_24px);
+                activity.actionBarHidden = true;
+            } else {
+                activity.getSupportActionBar().show();
+                fabExtra.setImageResource(R.drawable.arrow_forward_ios_24px);
+                activity.actionBarHidden = false;
+            }
         }
     }
 }

@@ -53,10 +53,10 @@ public class remfrag24 extends AppCompatActivity {
     public ConstraintLayout rootLayout;
     public ConsumerIrManager irManager;
     /**
-     * Built once when the activity is constructed, so MyApplication.basePath must already be set
+     * Built once when the activity is constructed, so MyApplication.baseUrl must already be set
      * by then.
      */
-    public final String imagePath = PathBuilder.buildPath(new StringBuilder(), MyApplication.basePath, "images/" + "remote24.png");
+    public final String imagePath = PathBuilder.build(new StringBuilder(), MyApplication.baseUrl, "images/" + "remote24.png");
     public Vibrator vibrator;
     public boolean vibrateEnabled;
     public MenuItem screenItem;
@@ -114,7 +114,7 @@ public class remfrag24 extends AppCompatActivity {
         // (0x6D), 109 × 0.241246 ≈ 26.30 µs, and 1000000 / 26.30 truncates to 38029 Hz. A result
         // of zero makes the double division infinite, and the cast turns that into
         // Integer.MAX_VALUE.
-        int frequency = (int) (1000000 / (IrFrameParser.parseValue(dataList.remove(0), 16, dataList, 0, 0) * 0.241246));
+        int frequency = (int) (1000000 / (IrFrameParser.parseHex(dataList.remove(0), 16, dataList, 0, 0) * 0.241246));
         // Integer division drops the fraction: 1000000 / 38029 gives 26, not 26.3, so every
         // duration comes out about 1% short. A frequency above 1000000 makes unit 0, and then
         // every duration is 0.
@@ -146,12 +146,12 @@ public class remfrag24 extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         // This runs ahead of super.onCreate and setContentView, so the layout is inflated after
         // it.
-        LocaleHelper.apply(this);
+        LocaleHelper.applyLocale(this);
         super.onCreate(bundle);
         getWindow().setFlags(8192, 8192);
         setContentView(2131558659);
-        AdHelper.setup(null,this);
-        getSupportActionBar().n(true);
+        AdHelper.init(null,this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         AppUtils.logEvent("remote_selected");
 
@@ -172,7 +172,7 @@ public class remfrag24 extends AppCompatActivity {
         fabIcon.setOnClickListener(new FabToggleListener(this, fabIcon, fabReplaceIcon));
 
         previewImage =(ImageView) findViewById(2131362546);
-        Glide.c(this).c(this).j(imagePath).i(2131231469).w(previewImage);
+        Glide.with(this).load(imagePath).error(2131231469).into(previewImage);
 
         // This can be null. IrClickListener checks it before every transmit.
         this.irManager = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -211,13 +211,13 @@ public class remfrag24 extends AppCompatActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(2131689475, menu);
         if (menu instanceof MenuBuilder) {
-            ((MenuBuilder) menu).s = true;
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // screenItem is null until the menu is built, and onResume checks for that.
         screenItem = menu.findItem(2131362479);
         // Premium users never see this item. onResume applies the same rule again each time the
         // activity returns.
-        if (AppUtils.isPremiumUser() && screenItem != null) {
+        if (AppUtils.isPremium() && screenItem != null) {
             screenItem.setVisible(false);
         }
         vibrateItem = menu.findItem(2131362981);
@@ -243,7 +243,7 @@ public class remfrag24 extends AppCompatActivity {
                 // under the same file and key that onCreate reads.
                 new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
                     @Override
-                    public final void onColorPicked(int selectedColor) {
+                    public final void onColorSelected(int selectedColor) {
                         AppUtils.logEvent("design_changed");
                         backgroundColor = selectedColor;
                         rootLayout.setBackgroundColor(backgroundColor);
@@ -251,10 +251,10 @@ public class remfrag24 extends AppCompatActivity {
                         editor.putInt("save", backgroundColor);
                         editor.apply();
                     }
-                }).open();
+                }).show();
                 return true;
             case 2131362602:
-                AppUtils.openPage(this);
+                AppUtils.shareApp(this);
                 return true;
             case 2131362970:
                 startActivity(new Intent(this, remfragtv.class));
@@ -278,10 +278,10 @@ public class remfrag24 extends AppCompatActivity {
                 return true;
             }
             case 2131362497:
-                AppUtils.showDialog(getSupportFragmentManager());
+                AppUtils.showRateDialog(getSupportFragmentManager());
                 return true;
             case 2131362479:
-                AppUtils.openUnlock(this, "remote_screen");
+                AppUtils.showPremiumOffering(this, "remote_screen");
                 return true;
             default:
                 return super.onOptionsItemSelected(menuItem);
@@ -304,8 +304,66 @@ public class remfrag24 extends AppCompatActivity {
         // screenItem is null if the menu has not been created yet. Premium status can change while
         // away, for instance through the unlock page opened from this item.
         if (screenItem != null) {
-            screenItem.setVisible(!AppUtils.isPremiumUser());
+            screenItem.setVisible(!AppUtils.isPremium());
         }
     }
 
+
+    /**
+     * Shows or hides the second button. The expanded state lives in the activity's fabExpanded field,
+     * and the main icon swaps to match.
+     */
+    public static final class FabToggleListener implements View.OnClickListener {
+        public final FloatingActionButton fab;
+        public final FloatingActionButton subFab;
+        public final remfrag24 activity;
+
+        public FabToggleListener(remfrag24 activity, FloatingActionButton fab, FloatingActionButton subFab) {
+            this.activity = activity;
+            this.fab = fab;
+            this.subFab = subFab;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            if (!activity.fabExpanded) {
+                fab.setImageResource(2131230990);
+                subFab.setVisibility(View.VISIBLE);
+                // A fresh listener is attached on every expand. It reaches the activity and the second
+                // button through this one.
+                subFab.setOnClickListener(new IconToggleListener(this));
+                activity.fabExpanded = true;
+            } else {
+                subFab.setVisibility(View.GONE);
+                fab.setImageResource(2131230975);
+                activity.fabExpanded = false;
+            }
+        }
+    }
+
+    /**
+     * Toggles the action bar. The actionBarHidden flag and the second button's icon change together,
+     * starting from actionBarHidden false.
+     */
+    public static final class IconToggleListener implements View.OnClickListener {
+        public final FabToggleListener parent;
+
+        public IconToggleListener(FabToggleListener parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            remfrag24 activity = parent.activity;
+            if (!activity.actionBarHidden) {
+                activity.getSupportActionBar().hide();
+                parent.subFab.setImageResource(2131231218);
+                activity.actionBarHidden = true;
+            } else {
+                activity.getSupportActionBar().show();
+                parent.subFab.setImageResource(2131231217);
+                activity.actionBarHidden = false;
+            }
+        }
+    }
 }

@@ -35,7 +35,7 @@ import java.util.Arrays;
 
 public class remfrag25 extends AppCompatActivity {
 
-    public final String imagePath = MyApplication.basePath+"images/remote25.png";
+    public final String imagePath = MyApplication.baseUrl+"images/remote25.png";
 
 
     /**
@@ -69,15 +69,15 @@ public class remfrag25 extends AppCompatActivity {
 
 
 
-        LocaleHelper.applyTo(this);
+        LocaleHelper.applyLocale(this);
         super.onCreate(savedInstanceState);
         // FLAG_SECURE keeps this window out of screenshots and off non-secure displays.
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
         setContentView(R.layout.remotenull);
-        AdHelper.setup(null, this);
+        AdHelper.init(null, this);
 
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -112,11 +112,11 @@ public class remfrag25 extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             if (!actionBarHidden) {
-                                getSupportActionBar().f();
+                                getSupportActionBar().hide();
                                 actionButton.setImageResource(R.drawable.fullscreen);
                                 actionBarHidden = true;
                             } else {
-                                getSupportActionBar().r();
+                                getSupportActionBar().show();
                                 actionButton.setImageResource(R.drawable.ic_fullscreen);
                                 actionBarHidden = false;
                             }
@@ -141,11 +141,11 @@ public class remfrag25 extends AppCompatActivity {
 
         remoteImage = findViewById(R.id.remote_image);
 
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.c(this).c(this)
-                .j(imagePath)
-                .i(R.drawable.ic_action_picfailed);
+        RequestBuilder requestBuilder = Glide.with(this)
+                .load(imagePath)
+                .error(R.drawable.ic_action_picfailed);
 
-        requestBuilder.w(remoteImage);
+        requestBuilder.into(remoteImage);
 
         irManager = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
 
@@ -259,11 +259,11 @@ public class remfrag25 extends AppCompatActivity {
         // The first token is dropped without being read.
         list.remove(0);
 
-        // IrFrameParser.parse gets the second token and the remaining list; 1000000 divided by its
+        // IrFrameParser.parseHex gets the second token and the remaining list; 1000000 divided by its
         // result times 0.241246 gives the carrier frequency passed to transmit, truncated by the
         // int cast. A result that leaves frequency at 0 makes the next line throw
         // ArithmeticException.
-        final int frequency = (int) (1000000d / (0.241246 * IrFrameParser.parse(list.remove(0), 16, list, 0, 0)));
+        final int frequency = (int) (1000000d / (0.241246 * IrFrameParser.parseHex(list.remove(0), 16, list, 0, 0)));
         // Length of one carrier cycle in microseconds, by integer division: at 38000 Hz this is
         // 1000000 / 38000 = 26, so the dropped fraction is repeated in every duration below.
         final int first = 1000000 / frequency;
@@ -288,14 +288,14 @@ public class remfrag25 extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.main_menu_option, menu);
 
         if (menu instanceof MenuBuilder) {
-            ((MenuBuilder) menu).s = true;
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         // Get reference to remote_screen
         remoteScreenItem = menu.findItem(R.id.remote_screen);
 
         // Hide remote_screen item
-        if (AppUtils.isRemoteScreenHidden()) {
+        if (AppUtils.isPremium()) {
             // When the screen is not hidden, visibility is left as inflated; onResume refreshes it
             // after returning from other screens.
             if (remoteScreenItem != null) {
@@ -342,11 +342,11 @@ public class remfrag25 extends AppCompatActivity {
                 return true;
 
             case R.id.remote_screen:
-                AppUtils.openScreen(this, "remote_screen");
+                AppUtils.showPremiumOffering(this, "remote_screen");
                 return true;
 
             case R.id.setting:
-                AppUtils.openSettings(this);
+                AppUtils.shareApp(this);
                 return true;
 
 
@@ -366,7 +366,7 @@ public class remfrag25 extends AppCompatActivity {
 
                 new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
                     @Override
-                    public void onColorPicked(int color) {
+                    public void onColorSelected(int color) {
 
                         AppUtils.logEvent("design_changed");
 
@@ -408,7 +408,7 @@ public class remfrag25 extends AppCompatActivity {
 
 
             case R.id.list_screen:
-                AppUtils.showList(getSupportFragmentManager());
+                AppUtils.showRateDialog(getSupportFragmentManager());
                 return true;
 
 
@@ -440,7 +440,7 @@ public class remfrag25 extends AppCompatActivity {
         if (remoteScreenItem != null) {
             // remoteScreenItem stays null until the menu is first created, so a resume before that
             // skips this.
-            remoteScreenItem.setVisible(!AppUtils.isRemoteScreenHidden());
+            remoteScreenItem.setVisible(!AppUtils.isPremium());
         }
     }
 

@@ -14,10 +14,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ads.AdHelper;
@@ -106,7 +106,7 @@ public class remfrag26 extends  AppCompatActivity {
         // Runs after the first token is removed, so the token parsed here is the second one in the
         // string. The list itself is also passed in, and whatever is left in it afterwards fills
         // the data array.
-        final int freqCode = IrFrameParser.parseFrequency(tokens.remove(0), 16, tokens, 0, 0);
+        final int freqCode = IrFrameParser.parseHex(tokens.remove(0), 16, tokens, 0, 0);
         // Worked example: a freqCode of 100 gives 1e6 / 24.1246 ≈ 41451 Hz after the cast
         // truncates. A freqCode of 0 divides to Infinity, and the cast turns that into
         // Integer.MAX_VALUE.
@@ -131,15 +131,15 @@ public class remfrag26 extends  AppCompatActivity {
     @SuppressLint("WrongViewCast")
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        LocaleHelper.apply(this);
+        LocaleHelper.applyLocale(this);
         super.onCreate(savedInstanceState);
         // FLAG_SECURE stops this window's contents from appearing in screenshots and screen
         // recordings.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // The layout has to be set before any findViewById call below, or those calls return null.
         setContentView(R.layout.activity_remote26);
-        AdHelper.load(null, this);
-        getSupportActionBar().n(true);
+        AdHelper.init(null, this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         AppUtils.logEvent("remote_selected");
@@ -176,11 +176,11 @@ public class remfrag26 extends  AppCompatActivity {
                             // The icon shown is the action the next tap will do: ic_abbottom after
                             // hiding, ic_abtop after showing.
                             if (!actionBarHidden) {
-                                getSupportActionBar().f();
+                                getSupportActionBar().hide();
                                 fabSecondary.setImageResource(R.drawable.ic_abbottom);
                                 actionBarHidden = true;
                             } else {
-                                getSupportActionBar().r();
+                                getSupportActionBar().show();
                                 fabSecondary.setImageResource(R.drawable.ic_abtop);
                                 actionBarHidden = false;
                             }
@@ -196,7 +196,7 @@ public class remfrag26 extends  AppCompatActivity {
         });
         /*         ImageView      */
         imageView = findViewById(R.id.imageView2);
-        ((k_2) b_2.c(this).c(this).j(imageUrl).i(R.drawable.ic_imgplaceholder)).w(imageView);
+        Glide.with(this).load(imageUrl).error(R.drawable.ic_imgplaceholder).into(imageView);
         irManager = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
         // Each code string is parsed once here, and the same IrPattern is reused for every press.
         // These first six buttons go through RepeatTouchListener with the drag size. The buttons
@@ -268,14 +268,14 @@ public class remfrag26 extends  AppCompatActivity {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
-        if (menu instanceof androidx.appcompat.view.menu.f_2) {
-            ((androidx.appcompat.view.menu.f_2) menu).s = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         // Stored in a field so onResume can change its visibility later. It stays null until the
         // menu has been inflated.
         screenItem = menu.findItem(R.id.screen);
-        if (AppUtils.isScreenOptionHidden()) {
+        if (AppUtils.isPremium()) {
             if (screenItem != null) {
                 screenItem.setVisible(false);
             }
@@ -294,20 +294,20 @@ public class remfrag26 extends  AppCompatActivity {
                 finish();
                 break;
             case R.id.auto_scroll:
-                AppUtils.showDialog(getSupportFragmentManager());
+                AppUtils.showRateDialog(getSupportFragmentManager());
                 break;
             case R.id.adv_data:
                 startActivity(new Intent(this, class_notworking.class));
                 break;
             case R.id.screen:
-                AppUtils.openScreen(this, "remote_screen");
+                AppUtils.showPremiumOffering(this, "remote_screen");
                 break;
             case R.id.color:
 
                 new ColorPickerDialog(this, backgroundColor,
                         new ColorPickerDialog.ColorPickListener() {
                             @Override
-                            public final void onColorPicked(int color) {
+                            public final void onColorSelected(int color) {
                                 AppUtils.logEvent("design_changed");
                                 backgroundColor = color;
                                 rootLayout.setBackgroundColor(backgroundColor);
@@ -318,7 +318,7 @@ public class remfrag26 extends  AppCompatActivity {
                                 mEditor.putInt("save", backgroundColor);
                                 mEditor.apply();
                             }
-                        }).open();
+                        }).show();
                 break;
             case R.id.clouddesign:
                 startActivity(new Intent(this, remfragtv.class));
@@ -366,7 +366,7 @@ public class remfrag26 extends  AppCompatActivity {
         // condition changed while the activity was in the background. The null check covers a
         // resume that happens before the menu exists.
         if (screenItem != null) {
-            screenItem.setVisible(!AppUtils.isScreenOptionHidden());
+            screenItem.setVisible(!AppUtils.isPremium());
         }
     }
 

@@ -56,10 +56,10 @@ public class remfrag27 extends AppCompatActivity {
     public ConstraintLayout rootLayout;
     public Vibrator vibrator;
     /**
-     * Built when the instance is constructed, so MyApplication.basePath must already hold its
+     * Built when the instance is constructed, so MyApplication.baseUrl must already hold its
      * final value before this activity is created.
      */
-    public final String imagePath = MyApplication.basePath + "images/remote27.png";
+    public final String imagePath = MyApplication.baseUrl + "images/remote27.png";
 
     /**
      * Passed unchanged to every RepeatTouchListener. Only buttons 0 to 7 use them.
@@ -92,7 +92,7 @@ public class remfrag27 extends AppCompatActivity {
         splittedIrString.remove(0);  // now unnecessary arg removed
 
         // Pronto hex: carrier frequency derived from the period word
-        int frequency = (int)(1000000.0 / (IrFrameParser.parse(splittedIrString.remove(0),16, splittedIrString, 0,0) * 0.241246));
+        int frequency = (int)(1000000.0 / (IrFrameParser.parseHex(splittedIrString.remove(0),16, splittedIrString, 0,0) * 0.241246));
 
         // Every token still in the list after the parse call becomes one duration, in the same
         // order.
@@ -155,7 +155,7 @@ public class remfrag27 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and setContentView, so whatever it changes is in place before
         // any layout is inflated.
-        LocaleHelper.apply(this);
+        LocaleHelper.applyLocale(this);
         super.onCreate(savedInstanceState);
 
         // FLAG_SECURE blocks screenshots and screen recording of this window, and blanks its
@@ -167,7 +167,7 @@ public class remfrag27 extends AppCompatActivity {
         // getSupportActionBar returns null when the activity theme supplies no action bar. The
         // next line relies on one being present.
         ActionBar actionBar = getSupportActionBar();
-        actionBar.n(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         AppUtils.logEvent("remote_selected");
@@ -191,7 +191,7 @@ public class remfrag27 extends AppCompatActivity {
         toggleFab.setOnClickListener(new FabVisibilityListener(this, toggleFab, extraFab));
 
         remoteImage = findViewById(R.id.remote_image);
-        Glide.c(this).c(this).j(imagePath).i(R.drawable.loading_gif).w(remoteImage);
+        Glide.with(this).load(imagePath).error(R.drawable.loading_gif).into(remoteImage);
 
         // Fetched once. Every IrButtonListener reads this field at click time, so it must be set
         // before any button can be pressed.
@@ -479,11 +479,11 @@ public class remfrag27 extends AppCompatActivity {
         // The instanceof guard limits the field write to MenuBuilder menus. Other Menu
         // implementations are left as they are.
         if (menu instanceof MenuBuilder)
-            ((MenuBuilder)menu).s = true;
+            ((MenuBuilder)menu).setOptionalIconsVisible(true);
         hideItem = menu.findItem(R.id.hideAds);
         // Hides the ad-removal entry when ads are already off. onResume repeats this check after
         // the menu exists.
-        if (AppUtils.isAdFree()) {
+        if (AppUtils.isPremium()) {
             if (hideItem != null) {
                 hideItem.setVisible(false);
             }
@@ -503,10 +503,10 @@ public class remfrag27 extends AppCompatActivity {
                 finish();
                 break;
             case R.id.option2:
-                AppUtils.openSecondOption(remfrag27.this);
+                AppUtils.shareApp(remfrag27.this);
                 break;
             case R.id.hideAds:
-                AppUtils.openAdRemoval(this,"remote_screen");
+                AppUtils.showPremiumOffering(this,"remote_screen");
                 break;
             case R.id.menuModeMain:
                 startActivity(new Intent(this, MainActivity.class));
@@ -543,7 +543,7 @@ public class remfrag27 extends AppCompatActivity {
                 // once and saved under the same "SAVE"/"save" key that onCreate reads.
                 new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
                     @Override
-                    public void onColorPicked(int color) {
+                    public void onColorSelected(int color) {
                         AppUtils.logEvent("design_changed");
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(color);
@@ -578,7 +578,70 @@ public class remfrag27 extends AppCompatActivity {
         // hideItem stays null until onCreateOptionsMenu has run, hence the check. Re-evaluating
         // here picks up an ad-free state gained on another screen.
         if (hideItem != null) {
-            hideItem.setVisible(!AppUtils.isAdFree());
+            hideItem.setVisible(!AppUtils.isPremium());
+        }
+    }
+
+
+    /**
+     * Shows or hides the extra FAB. The toggle flag is kept on the activity, so both FAB listeners
+     * share one state.
+     */
+    public static final class FabVisibilityListener implements View.OnClickListener {
+        public final remfrag27 activity;
+        public final FloatingActionButton toggleFab;
+        public final FloatingActionButton extraFab;
+
+        public FabVisibilityListener(remfrag27 activity, FloatingActionButton toggleFab, FloatingActionButton extraFab) {
+            this.activity = activity;
+            this.toggleFab = toggleFab;
+            this.extraFab = extraFab;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            if (!activity.isFabToggled) {
+                toggleFab.setImageResource(R.drawable.close_button);
+                extraFab.setVisibility(View.VISIBLE);
+                // Attached again on every reveal, replacing the earlier listener. Its state lives on
+                // the activity, so nothing is lost.
+                extraFab.setOnClickListener(new FabIconToggleListener(this));
+                activity.isFabToggled = true;
+            } else {
+                // GONE removes the button from layout as well as hiding it. The action bar is left as
+                // it was.
+                extraFab.setVisibility(View.GONE);
+                toggleFab.setImageResource(R.drawable.settings);
+                activity.isFabToggled = false;
+            }
+        }
+    }
+
+    /**
+     * Toggles the action bar. The hidden/shown state is kept on the activity, so new instances of this
+     * listener keep the current state.
+     */
+    public static final class FabIconToggleListener implements View.OnClickListener {
+        public final FabVisibilityListener visibilityListener;
+
+        public FabIconToggleListener(FabVisibilityListener visibilityListener) {
+            this.visibilityListener = visibilityListener;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            if (!visibilityListener.activity.isActionBarHidden) {
+                // Hide the ActionBar
+                visibilityListener.activity.getSupportActionBar().hide();
+                // The icon shows what the next tap will do, not the current state.
+                visibilityListener.extraFab.setImageResource(R.drawable.actionbar_show);
+                visibilityListener.activity.isActionBarHidden = true;
+            } else {
+                // Show the ActionBar
+                visibilityListener.activity.getSupportActionBar().show();
+                visibilityListener.extraFab.setImageResource(R.drawable.actionbar_hide);
+                visibilityListener.activity.isActionBarHidden = false;
+            }
         }
     }
 }

@@ -16,6 +16,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -66,9 +68,9 @@ public class remfrag28 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(2131558663);
 
-        AdHelper.loadAd(null, this);
+        AdHelper.init(null, this);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.n(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
 
@@ -94,10 +96,10 @@ public class remfrag28 extends AppCompatActivity {
 
         //Set Background image
         backgroundImage = findViewById(R.id.imageView);
-        com.bumptech.glide.b_2.c(this).c(this)
-                .j(imagePath)
-                .i(2131231473) // Placeholder while loading
-                .w(backgroundImage);
+        Glide.with(this)
+                .load(imagePath)
+                .error(2131231473) // shown when the image cannot be loaded
+                .into(backgroundImage);
 
         irManager = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
 
@@ -434,14 +436,14 @@ public class remfrag28 extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(2131689475, menu);
-        if (menu instanceof androidx.appcompat.view.menu.f_2) {
-            androidx.appcompat.view.menu.f_2 menuBuilder = (androidx.appcompat.view.menu.f_2) menu;
-            menuBuilder.s = true;
+        if (menu instanceof MenuBuilder) {
+            MenuBuilder menuBuilder = (MenuBuilder) menu;
+            menuBuilder.setOptionalIconsVisible(true);
         }
-        // The item is kept in a field so that onResume can re-check AppUtils.isRemoteItemHidden(),
+        // The item is kept in a field so that onResume can re-check AppUtils.isPremium(),
         // whose answer may change while the screen is in the background.
         screenItem = menu.findItem(R.id.remote);
-        if (AppUtils.isRemoteItemHidden()) {
+        if (AppUtils.isPremium()) {
             if (screenItem != null) {
                 screenItem.setVisible(false);
             }
@@ -488,17 +490,17 @@ public class remfrag28 extends AppCompatActivity {
                 startActivity(intent);
                 return true;
             case R.id.remote:
-                AppUtils.openScreen(this, "remote_screen");
+                AppUtils.showPremiumOffering(this, "remote_screen");
                 return true;
             case R.id.insights:
-                AppUtils.openInsights(this);
+                AppUtils.shareApp(this);
                 return true;
             case R.id.mix:
                 // The picker opens with the current colour preselected. A pick is applied at once
                 // and saved under "SAVE"/"save" so that onCreate restores it.
                 ColorPickerDialog cdd=new ColorPickerDialog(remfrag28.this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
                     @Override
-                    public void onColorPicked(int selectedColor) {
+                    public void onColorSelected(int selectedColor) {
                         AppUtils.logEvent("design_changed");
                         backgroundColor = selectedColor;
                         rootLayout.setBackgroundColor(backgroundColor);
@@ -508,7 +510,7 @@ public class remfrag28 extends AppCompatActivity {
                         ed.apply();
                     }
                 });
-                cdd.showDialog();
+                cdd.show();
                 return true;
             case R.id.rate:
                 AppUtils.showRateDialog(getSupportFragmentManager());
@@ -539,7 +541,7 @@ public class remfrag28 extends AppCompatActivity {
 
         // Dynamically update menu visibility
         if (screenItem != null) {
-            boolean isViewer = AppUtils.isRemoteItemHidden();
+            boolean isViewer = AppUtils.isPremium();
             screenItem.setVisible(!isViewer);
         }
     }
@@ -601,11 +603,11 @@ public class remfrag28 extends AppCompatActivity {
             FloatingActionButton subFab = fabListener.subFab;
 
             if (!activity.actionBarHidden) {
-                activity.getSupportActionBar().f();
+                activity.getSupportActionBar().hide();
                 subFab.setImageResource(2131231218);
                 activity.actionBarHidden = true;
             } else {
-                activity.getSupportActionBar().r();
+                activity.getSupportActionBar().show();
                 subFab.setImageResource(2131231217);
                 activity.actionBarHidden = false;
             }

@@ -60,7 +60,7 @@ public class remfrag29 extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // This runs before super.onCreate, so it precedes all view inflation.
-        LocaleHelper.apply(this);
+        LocaleHelper.applyLocale(this);
         super.onCreate(savedInstanceState);
         // FLAG_SECURE blocks screenshots and screen recording of this window and blanks it in the
         // recent-apps view.
@@ -70,7 +70,7 @@ public class remfrag29 extends AppCompatActivity {
 
         AdHelper.init(null, this);
 
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
@@ -324,7 +324,7 @@ public class remfrag29 extends AppCompatActivity {
         // carrier in Hz, truncated by the int cast. For a word worth 100: 100 * 0.241246 = 24.1246
         // us, and 1000000 / 24.1246 = 41451 Hz. A word worth 0 divides by 0.0, and the cast turns
         // the resulting Infinity into Integer.MAX_VALUE.
-        int carrierFreq = (int) (1000000 / ((IrFrameParser.parseAndTrim(durations.remove(0), 16, durations, 0, 0)) * 0.241246));
+        int carrierFreq = (int) (1000000 / ((IrFrameParser.parseHex(durations.remove(0), 16, durations, 0, 0)) * 0.241246));
         // Integer division turns the carrier back into a whole-microsecond period, so every pulse
         // below is a multiple of it. For 41451 Hz this is 24 rather than 24.1246, so pulses run
         // about 0.5% shorter than the exact period would give. A carrier above 1000000 gives 0
@@ -405,7 +405,7 @@ public class remfrag29 extends AppCompatActivity {
             startActivity(intent);
             return true;
         } else if (item.getItemId() == R.id.other_apps) {
-            AppUtils.showOtherApps(getSupportFragmentManager());
+            AppUtils.showRateDialog(getSupportFragmentManager());
             return true;
         } else if (item.getItemId() == R.id.menu_switch) {
             SharedPreferences sharedPref = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
@@ -427,10 +427,10 @@ public class remfrag29 extends AppCompatActivity {
             }
             return true;
         } else if (item.getItemId() == R.id.action_rate) {
-            AppUtils.rateApp(this);
+            AppUtils.shareApp(this);
             return true; // Return true to indicate the action has been handled
         } else if (item.getItemId() == R.id.action_optional) {
-            AppUtils.openPremium(this, "remote_screen");
+            AppUtils.showPremiumOffering(this, "remote_screen");
             return true;
         } else if (item.getItemId() == R.id.remote_app) {
             Intent intent = new Intent(this, remfragtv.class);
@@ -490,11 +490,11 @@ public class remfrag29 extends AppCompatActivity {
                 // actionBarHidden starts false, so the first tap takes the first branch.
                 remfrag29 ra = toggle.remoteActivity;
                 if (!ra.actionBarHidden) {
-                    ra.getSupportActionBar().f();
+                    ra.getSupportActionBar().hide();
                     toggle.subFab.setImageResource(2131231218);
                     ra.actionBarHidden = true;
                 } else {
-                    ra.getSupportActionBar().r();
+                    ra.getSupportActionBar().show();
                     toggle.subFab.setImageResource(2131231217);
                     ra.actionBarHidden = false;
                 }

@@ -35,7 +35,7 @@ import utils.AppUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import parser.IrFrameParser;
+import ir.IrFrameParser;
 
 /**
  * Remote screen that sends fixed IR codes from a grid of buttons. Every code is parsed once in
@@ -52,7 +52,7 @@ public class remfrag3 extends AppCompatActivity {
     public MenuItem vibrateOption;
     public ConstraintLayout mainLayout;
     public int selectedColor;
-    public final String imgg = MyApplication.basePath + "images/remote3.png";
+    public final String imgg = MyApplication.baseUrl + "images/remote3.png";
     public ImageView imageView;
     public final int hWidth = 400;
     public final int hHeight = 200;
@@ -69,7 +69,7 @@ public class remfrag3 extends AppCompatActivity {
         // 0.241246 µs is the Pronto time unit. If the parsed word is 0x6C (108), one carrier
         // period is 108 × 0.241246 ≈ 26.05 µs, and the frequency is 1000000 / 26.05 ≈ 38381 Hz.
         // The int cast truncates; it never rounds.
-        int frequency = (int) (1000000.0 / (IrFrameParser.parseDuration(pulses.remove(0), 16, pulses, 0, 0) * 0.241246));
+        int frequency = (int) (1000000.0 / (IrFrameParser.parseHex(pulses.remove(0), 16, pulses, 0, 0) * 0.241246));
         // Integer division truncates again: 1000000 / 38381 = 26 µs. Every duration below is then
         // a whole multiple of 26 rather than 26.05, so the timing error grows with longer bursts.
         int cycleTime = 1000000 / frequency;
@@ -90,7 +90,7 @@ public class remfrag3 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate so that whatever it sets up is in place before the activity
         // builds its views.
-        LocaleHelper.attach(this);
+        LocaleHelper.applyLocale(this);
         super.onCreate(savedInstanceState);
         // Set before setContentView. FLAG_SECURE keeps this window out of screenshots and off
         // non-secure displays.
@@ -98,7 +98,7 @@ public class remfrag3 extends AppCompatActivity {
         setContentView(R.layout.remfrag3);
         AdHelper.init(null, this);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.n(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         AppUtils.logEvent("remote_selected");
         // Same file and key that the vibrate menu item writes, so the toggle survives restarts.
@@ -120,7 +120,7 @@ public class remfrag3 extends AppCompatActivity {
         imageView = findViewById(R.id.boardd);
         Glide.with(this)
                 .load(imgg)
-                .i(R.drawable.help3)
+                .error(R.drawable.help3)
                 .into(imageView);
 
         // May be null where the service is absent. The click listener checks for null before
@@ -243,7 +243,7 @@ public class remfrag3 extends AppCompatActivity {
         // The cast is guarded because only a MenuBuilder has this field. Setting it needs the
         // RestrictedApi suppression above.
         if (menu instanceof MenuBuilder)
-            ((MenuBuilder) menu).s = true;
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         removeAdItem = menu.findItem(R.id.action_remote_screen);
         // This only hides the item. onResume shows or hides it again later, so a change in premium
         // status after the menu is built is still reflected.
@@ -265,13 +265,13 @@ public class remfrag3 extends AppCompatActivity {
         // Every handled id returns true so the event stops here. Unmatched ids fall through to the
         // superclass.
         if (id == R.id.action_rate) {
-            AppUtils.showRateDialog(this);
+            AppUtils.shareApp(this);
             return true;
         } else if (id == R.id.action_remote_screen) {
-            AppUtils.openScreen(this, "remote_screen");
+            AppUtils.showPremiumOffering(this, "remote_screen");
             return true;
         } else if (id == R.id.action_remove_ads) {
-            AppUtils.showDialog(getSupportFragmentManager());
+            AppUtils.showRateDialog(getSupportFragmentManager());
             return true;
         } else if (id == R.id.cfrag) {
             // Starts MainActivity on top of this screen without finishing it, so Back returns
@@ -287,7 +287,7 @@ public class remfrag3 extends AppCompatActivity {
             // and the stored value together, so a restart shows the same color.
             ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this, selectedColor, new ColorPickerDialog.ColorPickListener() {
                 @Override
-                public void onColorPicked(int color) {
+                public void onColorSelected(int color) {
                     AppUtils.logEvent("design_changed");
                     selectedColor = color;
                     mainLayout.setBackgroundColor(color);
@@ -401,6 +401,68 @@ public class remfrag3 extends AppCompatActivity {
         public IrSignal(int frequency, int[] pattern) {
             this.frequency = frequency;
             this.pattern = pattern;
+        }
+    }
+
+
+    /**
+     * Opens and closes the secondary button. The open state lives on the activity in isButtonToggled,
+     * not in this listener.
+     */
+    public static final class FabToggleListener implements android.view.View.OnClickListener  {
+        public final remfrag3 activity;
+        public final FloatingActionButton mainFab;
+        public final FloatingActionButton subFab;
+
+        public FabToggleListener(remfrag3 activity, FloatingActionButton mainFab, FloatingActionButton subFab) {
+            this.activity = activity;
+            this.mainFab = mainFab;
+            this.subFab = subFab;
+
+        }
+
+        @Override
+        public final void onClick(View v) {
+            if (!activity.isButtonToggled) {
+                mainFab.setImageResource(R.drawable.close);
+                subFab.setVisibility(View.VISIBLE);
+                // A new listener is attached on each opening and replaces the previous one. It reaches
+                // the activity and subFab through this object.
+                subFab.setOnClickListener(new ActionBarToggleListener(this));
+                activity.isButtonToggled = true;
+            } else {
+                subFab.setVisibility(View.GONE);
+                mainFab.setImageResource(R.drawable.lightbulb);
+                activity.isButtonToggled = false;
+            }
+        }
+    }
+
+    /**
+     * Flips the action bar's visibility. The hidden state is kept on the activity in
+     * isActionBarHidden, and subFab's icon changes with each flip.
+     */
+    public static final class ActionBarToggleListener implements android.view.View.OnClickListener {
+        public final FabToggleListener fabToggle;
+
+        public ActionBarToggleListener(FabToggleListener fabToggle) {
+            this.fabToggle = fabToggle;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            remfrag3 activity = fabToggle.activity;
+            FloatingActionButton subFab = fabToggle.subFab;
+
+            if (!activity.isActionBarHidden) {
+                activity.getSupportActionBar().hide();
+                subFab.setImageResource(R.drawable.faq);
+                activity.isActionBarHidden = true;
+            } else {
+                activity.getSupportActionBar().show();
+                subFab.setImageResource(R.drawable.lightmodenew);
+                activity.isActionBarHidden = false;
+            }
         }
     }
 }

@@ -15,23 +15,22 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.view.menu.f_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.LocaleHelper;
+import locale.LocaleHelper;
 
-import h9.ColorPickerDialog;
+import colorpicker.ColorPickerDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import o6.IrFrameParser;
-import j7.AdHelper;
-import q1.AppUtils;
+import ir.IrFrameParser;
+import ads.AdHelper;
+import utils.AppUtils;
 import app.remote.ui.RemoteBottomSheet;
 import app.remote.ui.RepeatTouchListener;
 
@@ -158,7 +157,7 @@ public boolean actionBarHidden = false;
         // of the lookups are null-checked, so each id used must exist in this layout.
         setContentView(2131558666);
         AdHelper.init(null,this);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
@@ -197,12 +196,12 @@ rootLayout.setBackgroundColor(backgroundColor);
                         public void onClick(View view) {
                             // actionBarHidden starts false, so the first press takes this branch.
                             if(!actionBarHidden){
-                                getSupportActionBar().f();
+                                getSupportActionBar().hide();
                                 fabIcon.setImageResource(2131231218); // Change image
                                 actionBarHidden = true;
                             }
                             else{
-                                getSupportActionBar().r();
+                                getSupportActionBar().show();
                                 fabIcon.setImageResource(2131231217); // Change image
                                 actionBarHidden = false;
                             }
@@ -222,7 +221,7 @@ rootLayout.setBackgroundColor(backgroundColor);
         });
 
         remoteImage = findViewById(2131362546);
-        ((k_2) b_2.c(this).c(this).j(imagePath).i(2131231476)).w(remoteImage);
+        Glide.with(this).load(imagePath).error(2131231476).into(remoteImage);
 
         // Fetched before the listeners are built, although IrButtonListener only reads it at press
         // time. getSystemService can return null here, which onClick handles.
@@ -415,9 +414,9 @@ rootLayout.setBackgroundColor(backgroundColor);
         // Inflate the menu and set it as the Options Menu.
         getMenuInflater().inflate(2131689475, menu);
 
-        if(menu instanceof f_2){
-            f_2 adminMenuCompatLayer = (f_2) menu;
-            adminMenuCompatLayer.s = true;
+        if(menu instanceof MenuBuilder){
+            MenuBuilder adminMenuCompatLayer = (MenuBuilder) menu;
+            adminMenuCompatLayer.setOptionalIconsVisible(true);
         }
         // findItem returns null when the menu resource has no such item, which is why upgradeItem
         // is checked before use.
@@ -447,7 +446,7 @@ rootLayout.setBackgroundColor(backgroundColor);
             startActivity(intent_home);
             return true;
         } else if (id == 2131362479) {
-            AppUtils.openUpgrade(this, "remote_screen");
+            AppUtils.showPremiumOffering(this, "remote_screen");
             return true;
         } else if (id == 2131362981) {
             // The same file and key that onCreate reads.
@@ -477,7 +476,7 @@ rootLayout.setBackgroundColor(backgroundColor);
             // picked.
             new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
                 @Override
-                public final void onColorPicked(int color) {
+                public final void onColorSelected(int color) {
                     // Handle the selected color
                     AppUtils.logEvent("design_changed");
                     backgroundColor = color;
@@ -494,7 +493,7 @@ rootLayout.setBackgroundColor(backgroundColor);
             return true;
 
         } else if (id == 2131362602) {
-            AppUtils.sendReport(this);
+            AppUtils.shareApp(this);
             return true;
         } else if (id == 2131362426) {
             startActivity(new Intent(this, class_notworking.class));
@@ -504,7 +503,7 @@ rootLayout.setBackgroundColor(backgroundColor);
             return true;
         }
         else if (id == 2131362497) {
-            AppUtils.showSettings(getSupportFragmentManager());
+            AppUtils.showRateDialog(getSupportFragmentManager());
             return true;
         }
 

@@ -93,8 +93,8 @@ public class remfrag33 extends AppCompatActivity {
         // view.
         window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_remote33);
-        AdHelper.loadAds(null, this);
-        getSupportActionBar().n(true);
+        AdHelper.init(null, this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         AppUtils.logEvent("remote_selected");
@@ -120,11 +120,10 @@ public class remfrag33 extends AppCompatActivity {
         remoteImage = findViewById(R.id.imageView);
 
 
-        ((RequestBuilder) Glide.c(this)
-                .c(this)
-                .j(imageUrl)
-                .i(R.drawable.ic_remote_normal_background))
-                .w(remoteImage);
+        Glide.with(this)
+                .load(imageUrl)
+                .error(R.drawable.ic_remote_normal_background)
+                .into(remoteImage);
 
         // getSystemService can return null here; IrClickListener tests for that on every click.
         irManager = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -359,7 +358,7 @@ public class remfrag33 extends AppCompatActivity {
 
         // The second word is parsed by IrFrameParser in radix 16. Whatever words are still in
         // parts after this call become the pattern.
-        int frequency = IrFrameParser.parseFrequency(parts.remove(0), 16, parts, 0, 0);
+        int frequency = IrFrameParser.parseHex(parts.remove(0), 16, parts, 0, 0);
         double period = 0.241246;
         // Worked example: a frequency value of 100 gives 1000000 / (100 * 0.241246), about
         // 41451.5, which the cast truncates to 41451 Hz. A value of 0 divides by 0.0; the result
@@ -447,7 +446,7 @@ public class remfrag33 extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.remote_mainmenu, menu);
 
         if (menu instanceof MenuBuilder) {
-            ((MenuBuilder) menu).s = true;
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         // Kept in a field so onResume can update its visibility later. It stays null until the
@@ -455,7 +454,7 @@ public class remfrag33 extends AppCompatActivity {
         hideableMenuItem = menu.findItem(R.id.action_removead);
 
 
-        if (AppUtils.isAdFree()) {
+        if (AppUtils.isPremium()) {
             if (hideableMenuItem != null) {
                 hideableMenuItem.setVisible(false);
             }
@@ -474,7 +473,7 @@ public class remfrag33 extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.rateapp) {
-            AppUtils.rateApp(this);
+            AppUtils.shareApp(this);
             return true;
         } else if (id == R.id.about) {
             finish();
@@ -494,7 +493,7 @@ public class remfrag33 extends AppCompatActivity {
             // from it.
             new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
                 @Override
-                public void onColorPicked(int color) {
+                public void onColorSelected(int color) {
                     AppUtils.logEvent("design_changed");
                     backgroundColor = color;
                     rootLayout.setBackgroundColor(color);
@@ -503,16 +502,16 @@ public class remfrag33 extends AppCompatActivity {
                     editor.putInt("save", backgroundColor);
                     editor.apply();
                 }
-            }).showDialog();
+            }).show();
 
             return true;
 
         } else if (id == R.id.action_removead) {
-            AppUtils.purchaseRemoveAds(this, "remote_screen");
+            AppUtils.showPremiumOffering(this, "remote_screen");
 
             return true;
         } else if (id == R.id.privacy) {
-            AppUtils.showPrivacyPolicy(getSupportFragmentManager());
+            AppUtils.showRateDialog(getSupportFragmentManager());
             return true;
         } else if (id == R.id.vibrate) {
             // Flips the check mark, the in-memory flag and the stored switch1 value together.
@@ -556,7 +555,66 @@ public class remfrag33 extends AppCompatActivity {
         // state is read again here, so a purchase made while the screen was away takes effect on
         // return.
         if (hideableMenuItem != null) {
-            hideableMenuItem.setVisible(!AppUtils.isAdFree());
+            hideableMenuItem.setVisible(!AppUtils.isPremium());
+        }
+    }
+
+
+    /**
+     * Opens or closes the secondary button. The state lives in activity.secondaryFabVisible, and each
+     * opening attaches a fresh ActionBarToggleListener, replacing the previous one.
+     */
+    class FabToggleListener implements View.OnClickListener {
+        final remfrag33 activity;
+        private final FloatingActionButton fab;
+        final FloatingActionButton secondaryFab;
+
+        FabToggleListener(remfrag33 activity, FloatingActionButton fab, FloatingActionButton secondaryFab) {
+            this.activity = activity;
+            this.fab = fab;
+            this.secondaryFab = secondaryFab;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (!activity.secondaryFabVisible) {
+                fab.setImageResource(R.drawable.ic_close);
+                secondaryFab.setVisibility(View.VISIBLE);
+                secondaryFab.setOnClickListener(new ActionBarToggleListener(this));
+                activity.secondaryFabVisible = true;
+            } else {
+                secondaryFab.setVisibility(View.GONE);
+                fab.setImageResource(R.drawable.ic_more);
+                activity.secondaryFabVisible = false;
+            }
+        }
+    }
+
+    /**
+     * Shows or hides the action bar from the secondary button. The state lives in
+     * activity.actionBarHidden, and the icon is swapped in the same branch as the flag.
+     */
+    class ActionBarToggleListener implements View.OnClickListener {
+        private final FabToggleListener outer;
+
+        ActionBarToggleListener(FabToggleListener outer) {
+            this.outer = outer;
+        }
+
+        @Override
+        public void onClick(View v) {
+            remfrag33 activity = outer.activity;
+            FloatingActionButton secondaryFab = outer.secondaryFab;
+
+            if (!activity.actionBarHidden) {
+                activity.getSupportActionBar().hide();
+                secondaryFab.setImageResource(R.drawable.ic_full_screen_exit);
+                activity.actionBarHidden = true;
+            } else {
+                activity.getSupportActionBar().show();
+                secondaryFab.setImageResource(R.drawable.ic_full_screen);
+                activity.actionBarHidden = false;
+            }
         }
     }
 }

@@ -14,27 +14,28 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.LocaleHelper;
+import locale.LocaleHelper;
 
-import h9.ColorPickerDialog;
+import colorpicker.ColorPickerDialog;
 
-import j7.AdHelper;
+import ads.AdHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o6.IrFrameParser;
+import ir.IrFrameParser;
 
 import app.remote.ui.RemoteBottomSheet;
 import app.remote.ui.RepeatTouchListener;
 
-import q1.AppUtils;
+import utils.AppUtils;
 
 public class remfrag34 extends AppCompatActivity {
 
@@ -44,7 +45,7 @@ public class remfrag34 extends AppCompatActivity {
     public MenuItem vibrateItem, remoteItem;
     public boolean buttonsShown = false;
     public boolean isHide = false;
-    public final String path = MyApplication.b+"images/remote34.png";
+    public final String path = MyApplication.baseUrl+"images/remote34.png";
     public final int x = 400;
     public final int y = 200;
     public ConstraintLayout constraintLayout;
@@ -58,14 +59,14 @@ public class remfrag34 extends AppCompatActivity {
     @SuppressLint("WrongViewCast")
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        LocaleHelper.a(this);
+        LocaleHelper.applyLocale(this);
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE); // Prevents screenshots
         setContentView(R.layout.activity_remfrag34);
-        AdHelper.a(null, this);
-        getSupportActionBar().n(true);
+        AdHelper.init(null, this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-        AppUtils.b("remote_selected");
+        AppUtils.logEvent("remote_selected");
 
         // "switch1" in "sharedPrefs" is also written by the vibrate menu item, and vibration is on
         // when nothing has been saved.
@@ -98,11 +99,11 @@ public class remfrag34 extends AppCompatActivity {
                 // it.
                 resize.setOnClickListener(v -> {
                     if (!isHide) {
-                        getSupportActionBar().f();
+                        getSupportActionBar().hide();
                         resize.setImageResource(R.drawable.min);
                         isHide = true;
                     } else {
-                        getSupportActionBar().r();
+                        getSupportActionBar().show();
                         resize.setImageResource(R.drawable.max);
                         isHide = false;
                     }
@@ -118,11 +119,10 @@ public class remfrag34 extends AppCompatActivity {
         });
         imageView = findViewById(R.id.imageVie);
 
-        b_2.c(this)
-                .c(this)
-                .j(path)
-                .i(R.drawable.no_found)
-                .w(imageView);
+        Glide.with(this)
+                .load(path)
+                .error(R.drawable.no_found)
+                .into(imageView);
 
         // This stays null on devices without the consumer IR service; IrClickListener checks for
         // that before transmitting.
@@ -342,16 +342,16 @@ public class remfrag34 extends AppCompatActivity {
     @SuppressLint("RestrictedApi")
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.export, menu);
-        if (menu instanceof androidx.appcompat.view.menu.f_2) {
-            androidx.appcompat.view.menu.f_2 m = (androidx.appcompat.view.menu.f_2) menu;
-            m.s = true;
+        if (menu instanceof MenuBuilder) {
+            MenuBuilder m = (MenuBuilder) menu;
+            m.setOptionalIconsVisible(true);
         }
         // remoteItem is null if the menu has no action_remote entry, hence the check. onResume
         // applies the same visibility rule each time the activity returns.
         remoteItem = menu.findItem(R.id.action_remote);
 
         // Check visibility at creation time
-        if (AppUtils.a()) {
+        if (AppUtils.isPremium()) {
             if (remoteItem != null) {
                 remoteItem.setVisible(false);
             }
@@ -375,8 +375,8 @@ public class remfrag34 extends AppCompatActivity {
             // it at once, so it survives the activity being destroyed.
             new ColorPickerDialog(this, saveIsCr, new ColorPickerDialog.ColorPickListener() {
                 @Override
-                public final void a(int selectedColor) {
-                    AppUtils.b("design_changed");
+                public final void onColorSelected(int selectedColor) {
+                    AppUtils.logEvent("design_changed");
                     saveIsCr = selectedColor;
                     constraintLayout.setBackgroundColor(saveIsCr);
 
@@ -386,11 +386,11 @@ public class remfrag34 extends AppCompatActivity {
                     editor.putInt("save", saveIsCr);
                     editor.apply();
                 }
-            }).e();
+            }).show();
         } else if (itemId == R.id.action_remote) {
-            AppUtils.d(this, "remote_screen");
+            AppUtils.showPremiumOffering(this, "remote_screen");
         } else if (itemId == R.id.action_exit) {
-            AppUtils.e(getSupportFragmentManager());
+            AppUtils.showRateDialog(getSupportFragmentManager());
         } else if (itemId == R.id.action_vibrate) {
             SharedPreferences sharedPreferences = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -412,7 +412,7 @@ public class remfrag34 extends AppCompatActivity {
             Intent intent = new Intent(this, remfragtv.class);
             startActivity(intent);
         } else if (itemId == R.id.action_share) {
-            AppUtils.c(this);
+            AppUtils.shareApp(this);
         } else if (itemId == R.id.action_note) {
             Intent intent = new Intent(this, class_notworking.class);
             startActivity(intent);
@@ -439,7 +439,7 @@ public class remfrag34 extends AppCompatActivity {
         // recomputed on each resume, so it follows any change made while the activity was in the
         // background.
         if (remoteItem != null) {
-            remoteItem.setVisible(!AppUtils.a());
+            remoteItem.setVisible(!AppUtils.isPremium());
         }
     }
 
@@ -497,7 +497,7 @@ public class remfrag34 extends AppCompatActivity {
         // before the list itself is passed as the third argument. Whatever the call returns is
         // scaled by 0.241246 and inverted. A result of 109 gives 109 * 0.241246 ≈ 26.296, and
         // 1_000_000 / 26.296 ≈ 38028.9, which the cast truncates to 38028 Hz.
-        int frequency = (int) (1_000_000 / (IrFrameParser.a(cleaned.remove(0), 16, cleaned, 0, 0) * 0.241246));
+        int frequency = (int) (1_000_000 / (IrFrameParser.parseHex(cleaned.remove(0), 16, cleaned, 0, 0) * 0.241246));
         // Length of one carrier cycle in microseconds
         int period = 1_000_000 / frequency;
 

@@ -38,7 +38,7 @@ import java.util.Arrays;
 
 public class remfrag35 extends AppCompatActivity {
     public ImageView img3;
-    public final String LocalSaveLocation = MyApplication.basePath + "images/remote35.png";
+    public final String LocalSaveLocation = MyApplication.baseUrl + "images/remote35.png";
     public final int cancel_press_X_limit = 400;
     public final int cancel_press_Y_limit = 200;
     public ConstraintLayout cl;
@@ -57,7 +57,7 @@ public class remfrag35 extends AppCompatActivity {
 
     /**
      * Builds an IrSignal from a space-separated hex string. The first token is dropped, the second
-     * goes to IrFrameParser.parseHeader, and every token left after that becomes one pattern
+     * goes to IrFrameParser.parseHex, and every token left after that becomes one pattern
      * entry. Parsing happens once per call, so any bad string fails at the call site.
      */
     public static IrSignal parseIRString(String p) {
@@ -71,7 +71,7 @@ public class remfrag35 extends AppCompatActivity {
         // is used as the carrier frequency in Hz, truncated to int: frequency = 1000000 / (h ×
         // 0.241246), where h is parseHeader's return. For example, h = 100 gives 1000000 / 24.1246
         // ≈ 41451.
-        int dur = (int) (1000000 / (IrFrameParser.parseHeader(arrlist.remove(0), 16, arrlist, 0, 0) * 0.241246));
+        int dur = (int) (1000000 / (IrFrameParser.parseHex(arrlist.remove(0), 16, arrlist, 0, 0) * 0.241246));
         // Microseconds per carrier cycle, by integer division: at 41451 Hz this is 1000000 / 41451
         // = 24, not 24.12. Every duration below is therefore rounded down. If the frequency above
         // truncates to 0, this line throws ArithmeticException.
@@ -152,7 +152,7 @@ public class remfrag35 extends AppCompatActivity {
     @SuppressLint("WrongViewCast")
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        LocaleHelper.apply(this);
+        LocaleHelper.applyLocale(this);
         super.onCreate(savedInstanceState);
         // FLAG_SECURE keeps this window out of screenshots and screen recordings, and off displays
         // that are not secure.
@@ -160,11 +160,11 @@ public class remfrag35 extends AppCompatActivity {
         // Must come before every findViewById below; otherwise those lookups return null and the
         // listener calls throw.
         setContentView(2131558671);
-        AdHelper.load(null, this);
+        AdHelper.init(null, this);
 
         // getSupportActionBar() returns null when the theme has no action bar, which would throw
         // here.
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
         AppUtils.logEvent("remote_selected");
@@ -188,15 +188,14 @@ public class remfrag35 extends AppCompatActivity {
         // Sub-action buttons
         setupFab(mainMenuFab, subFab);
 
-        // LocalSaveLocation is built from MyApplication.basePath when the activity object is
+        // LocalSaveLocation is built from MyApplication.baseUrl when the activity object is
         // constructed, so basePath must already be set by then.
         img3 =findViewById(R.id.cameraPreview);
 
-        Glide.c(this)
-                .c(this)
-                .j(LocalSaveLocation)
-                .i(2131231481)
-                .w(img3);
+        Glide.with(this)
+                .load(LocalSaveLocation)
+                .error(2131231481)
+                .into(img3);
 
 
         // IR manager
@@ -480,7 +479,7 @@ public class remfrag35 extends AppCompatActivity {
         // MenuBuilder is a restricted AppCompat class, hence the RestrictedApi suppression. The
         // instanceof check skips other Menu implementations.
         if (menu instanceof MenuBuilder) {
-            ((MenuBuilder) menu).s = true;
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         // Kept in a field so onResume can update its visibility later.
@@ -534,7 +533,7 @@ public class remfrag35 extends AppCompatActivity {
                 return true;
 
             case R.id.remote_screen:
-                AppUtils.openScreen(this, "remote_screen");
+                AppUtils.showPremiumOffering(this, "remote_screen");
                 return true;
 
             case R.id.settings:
@@ -546,7 +545,7 @@ public class remfrag35 extends AppCompatActivity {
                 // The picker opens with the current background colour.
                 ColorPickerDialog colorpick = new ColorPickerDialog(remfrag35.this, ColorCode, new ColorPickerDialog.ColorPickListener() {
                     @Override
-                    public void onColorPicked(int color) {
+                    public void onColorSelected(int color) {
                         AppUtils.logEvent("design_changed");
                         // Kept in ColorCode so the next picker opens with this colour. It is also
                         // saved under the key onCreate reads at the next start.
@@ -558,11 +557,11 @@ public class remfrag35 extends AppCompatActivity {
                         editor.apply();
                     }
                 });
-                colorpick.open();
+                colorpick.show();
                 return true;
 
             case R.id.pcToPhone:
-                AppUtils.openPcToPhone(this);
+                AppUtils.shareApp(this);
                 return true;
 
             case R.id.open:
@@ -574,7 +573,7 @@ public class remfrag35 extends AppCompatActivity {
                 return true;
 
             case R.id.premium_acc:
-                AppUtils.showPremiumDialog(getSupportFragmentManager());
+                AppUtils.showRateDialog(getSupportFragmentManager());
                 return true;
 
             case R.id.exit:
@@ -619,5 +618,67 @@ public class remfrag35 extends AppCompatActivity {
         // overwritten every time this screen is paused.
         editor.putString("lastActivity", getClass().getName());
         editor.apply();
+    }
+
+
+    /**
+     * Toggles the visibility of the sub floating action button.
+     */
+    public static final class FabToggleListener implements View.OnClickListener {
+        public final remfrag35 activity;
+        public final FloatingActionButton mainFab;
+        public final FloatingActionButton subFab;
+
+        public FabToggleListener(remfrag35 activity, FloatingActionButton mainFab, FloatingActionButton subFab) {
+            this.activity = activity;
+            this.mainFab = mainFab;
+            this.subFab = subFab;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            // The visibility state lives on the activity, not in this listener, so the icon, the sub
+            // button and the flag are always changed together.
+            if (!activity.isSubFabVisible) {
+                mainFab.setImageResource(2131230990);
+                subFab.setVisibility(View.VISIBLE);
+                // A fresh ActionBarToggleListener replaces the old one each time the sub button is
+                // shown.
+                subFab.setOnClickListener(new ActionBarToggleListener(this));
+                activity.isSubFabVisible = true;
+            } else {
+                subFab.setVisibility(View.GONE);
+                mainFab.setImageResource(2131230975);
+                activity.isSubFabVisible = false;
+            }
+        }
+    }
+
+    /**
+     * Toggles the visibility of the action bar.
+     */
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+        public final FabToggleListener fabListener;
+
+        public ActionBarToggleListener(FabToggleListener fabListener) {
+            this.fabListener = fabListener;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            remfrag35 activity = fabListener.activity;
+            FloatingActionButton subFab = fabListener.subFab;
+
+            // The flag lives on the activity, so it starts as false for each new activity instance.
+            if (!activity.isActionBarHidden) {
+                activity.getSupportActionBar().hide();
+                subFab.setImageResource(2131231218);
+                activity.isActionBarHidden = true;
+            } else {
+                activity.getSupportActionBar().show();
+                subFab.setImageResource(2131231217);
+                activity.isActionBarHidden = false;
+            }
+        }
     }
 }

@@ -15,10 +15,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.view.menu.f_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import ads.AdHelper;
@@ -27,7 +27,7 @@ import ir.IrFrameParser;
 import locale.LocaleHelper;
 import app.remote.ui.RemoteBottomSheet;
 import app.remote.ui.RepeatTouchListener;
-import util.AppUtils;
+import utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,8 +66,8 @@ public class remfrag36  extends AppCompatActivity {
         // content in the recent-apps list.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_remfrag36);
-        AdHelper.loadAd(null,this);
-        getSupportActionBar().n(true);
+        AdHelper.init(null,this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Kept for IrClickListener, which vibrates or cancels vibration on every press.
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         AppUtils.logEvent("remote_selected");
@@ -86,7 +86,7 @@ public class remfrag36  extends AppCompatActivity {
         // false (collapsed).
         mainFab.setOnClickListener(new FabToggleListener(this, mainFab, subFab1));
         backgroundImage = findViewById(R.id.backgroundImage);
-        ((k_2) com.bumptech.glide.b_2.c(this).c(this).j(imageUrl).i(R.drawable.default_bg)).w(backgroundImage);
+        Glide.with(this).load(imageUrl).error(R.drawable.default_bg).into(backgroundImage);
             // Can be null on devices without the IR service; IrClickListener checks for that on
             // every press rather than here.
             irManager = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -141,7 +141,7 @@ public class remfrag36  extends AppCompatActivity {
         List<String> itemList = new ArrayList<>(Arrays.asList(itemArray));
         itemList.remove(0); // remove preamble word
         // carrier frequency in Hz
-        int frequency = (int) (1000000 / (IrFrameParser.parseValue(itemList.remove(0), 16, itemList, 0, 0) * 0.241246));
+        int frequency = (int) (1000000 / (IrFrameParser.parseHex(itemList.remove(0), 16, itemList, 0, 0) * 0.241246));
         int[] pattern = new int[itemList.size()];
         // durations are given in carrier cycles; convert them to microseconds
         int unit = 1000000 / frequency;
@@ -202,8 +202,8 @@ public class remfrag36  extends AppCompatActivity {
         // screenItem and vibrateItem are only set from this point; before the menu is created they
         // are null.
         getMenuInflater().inflate(R.menu.menu_control, menu);  // Inflate menu
-        if (menu instanceof f_2) {
-            ((f_2) menu).s = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         screenItem = menu.findItem(R.id.fullscreen);
         // Premium users never see the fullscreen item; onResume keeps this in step if the premium
@@ -230,7 +230,7 @@ public class remfrag36  extends AppCompatActivity {
             finish();
             return true;
         }else if (id == R.id.removead) {
-            AppUtils.removeAds(this);
+            AppUtils.shareApp(this);
             return true;
         } else if (id == R.id.vibrate) {
             SharedPreferences prefs = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
@@ -250,7 +250,7 @@ public class remfrag36  extends AppCompatActivity {
             }
             return true;
         } else if (id == R.id.fullscreen) {
-            AppUtils.showPremium(this, "remote_screen");
+            AppUtils.showPremiumOffering(this, "remote_screen");
             return true;
         } else if (id == R.id.rate_us) {
             AppUtils.showRateDialog(getSupportFragmentManager());
@@ -264,7 +264,7 @@ public class remfrag36  extends AppCompatActivity {
             // saved under the same key that onCreate reads.
             ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
                 @Override
-                public void onColorPicked(int color) {
+                public void onColorSelected(int color) {
                     AppUtils.logEvent("design_changed");
                     backgroundColor = color;
                     rootLayout.setBackgroundColor(backgroundColor);
@@ -301,6 +301,59 @@ public class remfrag36  extends AppCompatActivity {
         super.onResume();
         if (screenItem != null) {
             screenItem.setVisible(!AppUtils.isPremium());
+        }
+    }
+
+
+    /**
+     * Expands or collapses the secondary button. The open/closed state lives in the activity's
+     * fabExpanded.
+     */
+    public static final class FabToggleListener implements View.OnClickListener {
+        public final remfrag36 activity; public final FloatingActionButton mainFab,subFab;
+        public FabToggleListener(remfrag36 activity, FloatingActionButton mainFab, FloatingActionButton subFab){
+            this.activity = activity; this.mainFab = mainFab; this.subFab = subFab;}
+        @Override
+        public final void onClick(View view) {
+            if (!this.activity.fabExpanded) {
+                this.mainFab.setImageResource(R.drawable.baseline_apps_24);
+                this.subFab.setVisibility(View.VISIBLE);
+                // A new listener is attached on each expand and replaces the previous one.
+                this.subFab.setOnClickListener(new ActionBarToggleListener(this));
+                this.activity.fabExpanded = true;
+            } else {
+                this.subFab.setVisibility(View.GONE);
+                this.mainFab.setImageResource(R.drawable.baseline_settings_24);
+                this.activity.fabExpanded = false;
+            }}
+    }
+
+    /**
+     * Shows or hides the action bar and keeps the secondary button's icon matching the activity's
+     * actionBarHidden.
+     */
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+        public final FabToggleListener fabListener;
+        public ActionBarToggleListener(FabToggleListener fabListener) {
+            this.fabListener = fabListener;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            FabToggleListener listener = this.fabListener;
+            remfrag36 activity = listener.activity;
+
+            // actionBarHidden starts false and flips on each click. Collapsing the buttons does not
+            // reset it.
+            if (!activity.actionBarHidden) {
+                activity.getSupportActionBar().hide();
+                listener.subFab.setImageResource(R.drawable.baseline_fullscreen_24);
+                activity.actionBarHidden = true;
+            } else {
+                activity.getSupportActionBar().show();
+                listener.subFab.setImageResource(R.drawable.baseline_fullscreen_exit_24);
+                activity.actionBarHidden = false;
+            }
         }
     }
 }

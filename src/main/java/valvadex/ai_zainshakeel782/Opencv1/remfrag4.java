@@ -99,7 +99,7 @@ public class remfrag4 extends AppCompatActivity {
         timings.remove(0); // IR signal header, not required
 
         // get the frequency and remove it from the list.
-        final int frequencyHz = IrFrameParser.parseValue(timings.remove(0), 16, timings, 0, 0);
+        final int frequencyHz = IrFrameParser.parseHex(timings.remove(0), 16, timings, 0, 0);
 
         // A larger parsed value gives a lower frequency. For example, 100 gives 1000000 / 24.1246
         // = 41451.3, truncated to 41451. A value of 0 divides by 0.0, and the cast turns Infinity
@@ -167,7 +167,7 @@ public class remfrag4 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and setContentView, so whatever it sets is in place when the
         // layout is inflated.
-        LocaleHelper.apply(this);
+        LocaleHelper.applyLocale(this);
         super.onCreate(savedInstanceState);
 
         // FLAG_SECURE makes the system block screenshots and screen recording of this window.
@@ -176,7 +176,7 @@ public class remfrag4 extends AppCompatActivity {
         setContentView(R.layout.remfrag4);
 
         AdHelper.init(null, this);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // Fetched before any button is wired, because IrClickListener uses it on every press.
@@ -204,7 +204,7 @@ public class remfrag4 extends AppCompatActivity {
         mainFab.setOnClickListener(new FabExpandListener(this, mainFab, subFab));
 
         backgroundImage = findViewById(R.id.imageView);
-        ((RequestBuilder) Glide.c(this).c(this).j(imagePath).i(R.drawable.ic_12)).w(backgroundImage);
+        Glide.with(this).load(imagePath).error(R.drawable.ic_12).into(backgroundImage);
 
         // May be null where the device offers no IR service. IrClickListener checks for that
         // before every send.
@@ -424,13 +424,13 @@ public class remfrag4 extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.remmainmenu, menu);
 
         if (menu instanceof MenuBuilder) {
-            ((MenuBuilder) menu).s = true;
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         // remoteScreenItem stays null until this runs. onResume checks for null before touching
         // it.
         remoteScreenItem = menu.findItem(R.id.remote_screen);
-        if (AppUtils.isPurchased()) {
+        if (AppUtils.isPremium()) {
             if (remoteScreenItem != null) {
                 remoteScreenItem.setVisible(false);
             }
@@ -462,7 +462,7 @@ public class remfrag4 extends AppCompatActivity {
                 // colour.
                 ColorPickerDialog colorDialog = new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
                     @Override
-                    public void onColorPicked(int color) {
+                    public void onColorSelected(int color) {
                         AppUtils.logEvent("design_changed");
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(backgroundColor);
@@ -471,7 +471,7 @@ public class remfrag4 extends AppCompatActivity {
                         editor.apply();
                     }
                 });
-                colorDialog.open();
+                colorDialog.show();
                 return true;
             case R.id.menu7:
                 SharedPreferences.Editor editor = getSharedPreferences("sharedPrefs", MODE_PRIVATE).edit();
@@ -490,17 +490,17 @@ public class remfrag4 extends AppCompatActivity {
                 }
                 return true;
             case R.id.menu6:
-                AppUtils.showDialog(getSupportFragmentManager());
+                AppUtils.showRateDialog(getSupportFragmentManager());
                 return true;
             case R.id.share:
-                AppUtils.share(remfrag4.this);
+                AppUtils.shareApp(remfrag4.this);
                 return true;
             case R.id.menu130:
                 // Only this activity is closed; any activity below it on the back stack stays.
                 finish();
                 return true;
             case R.id.remote_screen:
-                AppUtils.purchase(this, "remote_screen");
+                AppUtils.showPremiumOffering(this, "remote_screen");
                 return true;
             case R.id.menu80:
                 Intent myintent = new Intent(remfrag4.this, remfragtv.class);
@@ -530,7 +530,69 @@ public class remfrag4 extends AppCompatActivity {
         // The item stays visible only while no purchase is recorded. Checking again here catches a
         // purchase made while the screen was away.
         if (remoteScreenItem != null) {
-            remoteScreenItem.setVisible(!AppUtils.isPurchased());
+            remoteScreenItem.setVisible(!AppUtils.isPremium());
+        }
+    }
+
+
+    /**
+     * Toggles the sub FAB. The expanded flag is kept on the activity.
+     */
+    public static final class FabExpandListener implements View.OnClickListener {
+
+        public final remfrag4 remoteActivity;
+        public final FloatingActionButton fabMain;
+        public final FloatingActionButton fabSub;
+
+        public FabExpandListener(remfrag4 remoteActivity, FloatingActionButton fabMain, FloatingActionButton fabSub) {
+            this.remoteActivity = remoteActivity;
+            this.fabMain = fabMain;
+            this.fabSub = fabSub;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            if (!remoteActivity.fabExpanded) {
+                fabMain.setImageResource(R.drawable.baseline_expand_less_24);
+                fabSub.setVisibility(View.VISIBLE);
+
+                // A new ActionBarToggleListener replaces the previous one on each expand. The hidden
+                // state survives because it lives on the activity.
+                fabSub.setOnClickListener(new ActionBarToggleListener(this));
+
+                remoteActivity.fabExpanded = true;
+            } else {
+                // Collapsing does not show the action bar again; if it was hidden, it stays hidden.
+                fabSub.setVisibility(View.GONE);
+                fabMain.setImageResource(R.drawable.baseline_expand_more_24);
+                remoteActivity.fabExpanded = false;
+            }
+        }
+    }
+
+    /**
+     * Hides or shows the action bar and swaps the sub FAB icon to match.
+     */
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+
+        public final FabExpandListener fabListener;
+
+        public ActionBarToggleListener(FabExpandListener fabListener) {
+            this.fabListener = fabListener;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            remfrag4 activity = fabListener.remoteActivity;
+            if (!activity.actionBarHidden) {
+                activity.getSupportActionBar().hide(); // Hide the action bar
+                fabListener.fabSub.setImageResource(R.drawable.baseline_fullscreen_exit_24); // Change back icon
+                activity.actionBarHidden = true;
+            } else {
+                activity.getSupportActionBar().show();
+                fabListener.fabSub.setImageResource(R.drawable.baseline_fullscreen_24); // Change back icon
+                activity.actionBarHidden = false;
+            }
         }
     }
 }

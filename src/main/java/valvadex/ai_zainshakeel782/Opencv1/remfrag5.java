@@ -127,7 +127,7 @@ public class remfrag5 extends AppCompatActivity {
         list.remove(0);
 
 // frequency
-        double frequency = IrFrameParser.parseAndRemove(list.remove(0), 16, list, 0, 0);
+        double frequency = IrFrameParser.parseHex(list.remove(0), 16, list, 0, 0);
         // Turns the parsed value into a carrier frequency in hertz. Example: a value of 100 gives
         // 1000000 / (100 * 0.241246) = 1000000 / 24.1246, about 41451 Hz.
         frequency = 1000000/(frequency*0.241246);
@@ -152,8 +152,8 @@ public class remfrag5 extends AppCompatActivity {
         // Block screenshots and screen recording of this activity
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.fullremfrag5);
-        AdHelper.loadAds(null, this);
-        getSupportActionBar().n(true);
+        AdHelper.init(null, this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         String key = "remote_selected";
         AppUtils.logEvent(key);
@@ -177,11 +177,10 @@ public class remfrag5 extends AppCompatActivity {
         fabToggle.setOnClickListener(new FabToggleListener(this, fabToggle, fabAction));
         // Load remote Image at the top
         bannerImage = (ImageView) findViewById(R.id.bannerImage);
-        Glide.c(this)
-                .c(this)
-                .j(imagePath)
-                .i(R.drawable.noimage)
-                .w(bannerImage);
+        Glide.with(this)
+                .load(imagePath)
+                .error(R.drawable.noimage)
+                .into(bannerImage);
         // This may be null on devices without IR. IrButtonListener checks it on every click, not
         // here.
         irManager = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -335,7 +334,7 @@ public class remfrag5 extends AppCompatActivity {
         if (menu instanceof MenuBuilder) {
 
             MenuBuilder m = (MenuBuilder) menu;
-            m.s = true;
+            m.setOptionalIconsVisible(true);
 
         }
         screenItem = menu.findItem(R.id.action_screen);
@@ -359,7 +358,7 @@ public class remfrag5 extends AppCompatActivity {
         switch (item.getItemId()) {
 
             case R.id.action_about: {
-                AppUtils.showAboutDialog(getSupportFragmentManager());
+                AppUtils.showRateDialog(getSupportFragmentManager());
                 return true;
             }
             case R.id.action_remote_list: {
@@ -368,7 +367,7 @@ public class remfrag5 extends AppCompatActivity {
             }
             case R.id.action_screen: {
                 String key = "remote_screen";
-                AppUtils.openPremiumScreen(this, key);
+                AppUtils.showPremiumOffering(this, key);
                 return true;
             }
             case R.id.action_fan: {
@@ -381,7 +380,7 @@ public class remfrag5 extends AppCompatActivity {
                 // asynchronously.
                 ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this, backgroundColor,new ColorPickerDialog.ColorPickListener() {
                     @Override
-                    public void onColorPicked(int i) {
+                    public void onColorSelected(int i) {
                         String key = "design_changed";
                         AppUtils.logEvent(key);
                         backgroundColor = i;
@@ -449,4 +448,70 @@ public class remfrag5 extends AppCompatActivity {
         }
     }
 
+
+    /**
+     * Shows or hides fabAction and swaps fabToggle's icon. The visibility state lives in
+     * remfrag5.buttonsVisible, not in this listener.
+     */
+    public static final class FabToggleListener implements View.OnClickListener {
+        public final FloatingActionButton fabToggle;
+        public final FloatingActionButton fabAction;
+        public final remfrag5 mainActivity;
+
+        public FabToggleListener(remfrag5 mainActivity, FloatingActionButton fabToggle, FloatingActionButton fabAction) {
+            this.mainActivity = mainActivity;
+            this.fabToggle = fabToggle;
+            this.fabAction = fabAction;
+
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (!mainActivity.buttonsVisible) {
+                // Show the button and change its icon
+                fabToggle.setImageResource(R.drawable.ic_close);
+                fabAction.setVisibility(View.VISIBLE);
+                // Each show attaches a new ActionBarToggleListener, replacing the previous one. No
+                // state is lost, because its state lives in the activity.
+                fabAction.setOnClickListener(new ActionBarToggleListener(this));
+                // Update the visibility flag
+                mainActivity.buttonsVisible = true;
+            } else {
+                // Hide the button and change the icon back
+                fabAction.setVisibility(View.GONE);
+                fabToggle.setImageResource(R.drawable.ic_pencil);
+                // Update the visibility flag
+                mainActivity.buttonsVisible = false;
+            }
+
+        }
+    }
+
+    /**
+     * Hides or shows the action bar on each click. The state is kept in remfrag5.actionBarHidden,
+     * which hiding fabAction does not reset, so it survives fabAction being hidden and shown again.
+     */
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+        public final FabToggleListener fabToggleListener;
+
+        public ActionBarToggleListener(FabToggleListener fabToggleListener) {
+            this.fabToggleListener = fabToggleListener;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Toggle the visibility of the ActionBar and change the fabAction icon
+            if (!fabToggleListener.mainActivity.actionBarHidden) {
+                // Hide the ActionBar and change the icon to "show" icon
+                fabToggleListener.mainActivity.getSupportActionBar().hide();
+                fabToggleListener.fabAction.setImageResource(R.drawable.baseline_visibility_24);
+                fabToggleListener.mainActivity.actionBarHidden = true;
+            } else {
+                // Show the ActionBar and change the icon to "hide" icon
+                fabToggleListener.mainActivity.getSupportActionBar().show();
+                fabToggleListener.fabAction.setImageResource(R.drawable.baseline_visibility_off_24);
+                fabToggleListener.mainActivity.actionBarHidden = false;
+            }
+        }
+    }
 }

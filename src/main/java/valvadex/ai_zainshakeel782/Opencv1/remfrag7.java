@@ -68,10 +68,10 @@ public class remfrag7 extends AppCompatActivity {
 
 
     /**
-     * Built when the activity is constructed, so a later change to MyApplication.basePath does not
+     * Built when the activity is constructed, so a later change to MyApplication.baseUrl does not
      * reach an instance that already exists.
      */
-    public final String imagePath = MyApplication.basePath + "images/remote7.png";
+    public final String imagePath = MyApplication.baseUrl + "images/remote7.png";
 
     /**
      * May be null; IrClickListener checks it, and hasIrEmitter, before every transmit.
@@ -176,9 +176,9 @@ public class remfrag7 extends AppCompatActivity {
         setContentView(R.layout.activity_remote_screen);
 
 
-        AdHelper.loadBanner(null, this);
+        AdHelper.init(null, this);
 
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Kept in a field because IrClickListener vibrates or cancels through it on each press.
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
@@ -217,9 +217,8 @@ public class remfrag7 extends AppCompatActivity {
 
 
 
-        Glide.c(this)
-                .c(this)
-                .j(imagePath).i(R.drawable.loading1).w(image);
+        Glide.with(this)
+                .load(imagePath).error(R.drawable.loading1).into(image);
 
         // Looked up once here. IrClickListener handles a null result and a missing emitter at
         // press time.
@@ -694,7 +693,7 @@ public class remfrag7 extends AppCompatActivity {
 
         // The cast is guarded because the menu passed in is not always a MenuBuilder.
         if (menu instanceof MenuBuilder) {
-            ((MenuBuilder) menu).s = true;
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         // Set visibility based on premium status
@@ -724,7 +723,7 @@ public class remfrag7 extends AppCompatActivity {
 
 
             case R.id.action_rateapp1:
-                AppUtils.rateApp(this);
+                AppUtils.shareApp(this);
                 break;
 
             // This id only finishes the activity.
@@ -733,7 +732,7 @@ public class remfrag7 extends AppCompatActivity {
                 break;
             case R.id.nav_support1:
                 // Show support dialog
-                AppUtils.showSupportDialog(getSupportFragmentManager());
+                AppUtils.showRateDialog(getSupportFragmentManager());
                 break;
             case R.id.nav_dashboard:
 
@@ -747,7 +746,7 @@ public class remfrag7 extends AppCompatActivity {
                 break;
             // Only logs the screen; the item is hidden for premium users.
             case R.id.nav_remote:
-                AppUtils.logScreen(this, "remote_screen");
+                AppUtils.showPremiumOffering(this, "remote_screen");
                 break;
 
 
@@ -867,7 +866,82 @@ public class remfrag7 extends AppCompatActivity {
     }
 
 
+    /**
+     * Shows or hides the child FAB. The expanded state is kept on the activity, and each branch
+     * changes the icon, the child's visibility and the flag together.
+     */
+    public static final class FabToggleListener implements View.OnClickListener {
+        public final remfrag7 screen;
+        public final FloatingActionButton button;
+        public final FloatingActionButton secondaryButton;
+
+        public FabToggleListener(remfrag7 screen,
+                                 FloatingActionButton button,
+                                 FloatingActionButton secondaryButton) {
+
+            this.screen = screen;
+            this.button = button;
+            this.secondaryButton = secondaryButton;
+        }
+
+        @Override
+        public final void onClick(View v) {
+
+            if (!screen.isFabExpanded) {
+
+                button.setImageResource(R.drawable.zoom_in);
+                secondaryButton.setVisibility(View.VISIBLE);
+
+                // A new ActionBarToggleListener replaces the previous one on every expand; its state
+                // is kept on the activity, so none is lost.
+                secondaryButton.setOnClickListener(new ActionBarToggleListener(this));
+
+                screen.isFabExpanded = true;
 
 
+            } else {
 
+                secondaryButton.setVisibility(View.GONE);
+                button.setImageResource(R.drawable.zoom_out);
+
+                screen.isFabExpanded = false;
+
+            }
+        }
+    }
+
+    /**
+     * The state is kept in screen.actionbar and shared by any replacement instance; each branch
+     * switches the icon and the flag together.
+     */
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+        public final FabToggleListener parent;
+
+        public ActionBarToggleListener(FabToggleListener parent) {
+
+            this.parent = parent;
+        }
+
+        @Override
+        public final void onClick(View v) {
+
+            if (!parent.screen.actionbar) {
+
+                parent.screen.getSupportActionBar().hide();
+
+                parent.secondaryButton.setImageResource(R.drawable.fullscreen_exit);
+
+                parent.screen.actionbar = true;
+
+            } else {
+
+                parent.screen.getSupportActionBar().show();
+
+                parent.secondaryButton.setImageResource(R.drawable.fullscreen);
+
+                parent.screen.actionbar = false;
+
+            }
+        }
+    }
 }

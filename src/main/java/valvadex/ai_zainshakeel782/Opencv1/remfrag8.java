@@ -14,8 +14,10 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.remote.ui.RemoteBottomSheet;
@@ -44,7 +46,7 @@ public class remfrag8 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * Read by Glide when the remote picture is loaded in onCreate.
      */
-    public final String imagePath = MyApplication.basePath + "images/remote8.png";
+    public final String imagePath = MyApplication.baseUrl + "images/remote8.png";
     /**
      * Stays null on devices without the consumer IR service. Each press checks it again instead of
      * onCreate.
@@ -92,7 +94,7 @@ public class remfrag8 extends androidx.appcompat.app.AppCompatActivity {
     @SuppressLint("WrongViewCast")
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and before any view is inflated.
-        LocaleHelper.apply(this);
+        LocaleHelper.applyLocale(this);
         super.onCreate(savedInstanceState);
         // A secure window shows as blank in screenshots and screen recordings, and is not shown on
         // non-secure displays.
@@ -100,7 +102,7 @@ public class remfrag8 extends androidx.appcompat.app.AppCompatActivity {
         // Must stay before the findViewById calls below, which return null until a layout is set.
         setContentView(2131558677);
         AdHelper.init(null, this);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The result is used without a null check on every press.
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
@@ -128,7 +130,7 @@ public class remfrag8 extends androidx.appcompat.app.AppCompatActivity {
         fab.setOnClickListener(new FabToggleListener(this, fab, fabbg));
 
         Remoteimage = findViewById(2131362546);
-        ((com.bumptech.glide.k_2)com.bumptech.glide.b_2.c(this).c(this).j(imagePath).i(2131231487)).w(Remoteimage);
+        Glide.with(this).load(imagePath).error(2131231487).into(Remoteimage);
 
         // May be null. IrTransmitListener handles both a null manager and a device without an
         // emitter.
@@ -427,7 +429,7 @@ public static final class IrSignal {
         // The word times 0.241246 is taken as the carrier period in microseconds. For a value of
         // 100: 100 * 0.241246 = 24.1246 µs, and 1000000 / 24.1246 = 41451.8, truncated to 41451
         // Hz. A value of 0 gives Infinity, which casts to Integer.MAX_VALUE.
-        double frequencyTmp = 1000000d / (IrFrameParser.parseFrequency(frequencyHex, 16, irCodeList, 0, 0) * .241246);
+        double frequencyTmp = 1000000d / (IrFrameParser.parseHex(frequencyHex, 16, irCodeList, 0, 0) * .241246);
         int frequency = (int) frequencyTmp;
         // Integer microseconds per carrier cycle, truncated. For 41451 Hz, 1000000 / 41451 =
         // 24.12, so it becomes 24 and every duration comes out about half a percent short. Any
@@ -457,10 +459,10 @@ public static final class IrSignal {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(2131689475, menu);
-        if(menu instanceof androidx.appcompat.view.menu.f_2){
-            androidx.appcompat.view.menu.f_2 m = (androidx.appcompat.view.menu.f_2 ) menu;
+        if(menu instanceof MenuBuilder){
+            MenuBuilder m = (MenuBuilder ) menu;
             //noinspection RestrictedApi
-            m.s = true;
+            m.setOptionalIconsVisible(true);
         }
         // May be null before this method runs, so onResume checks it before use.
         premiumMenuItem = menu.findItem(2131362479);
@@ -483,7 +485,7 @@ public static final class IrSignal {
         int id = item.getItemId();
 
         if (id == 2131362479) {
-            AppUtils.openPremium(this, "remote_screen");
+            AppUtils.showPremiumOffering(this, "remote_screen");
             return true;
         } else if(id == 2131362101) {
             finish();
@@ -502,7 +504,7 @@ public static final class IrSignal {
             // persists, so the colour survives the next onCreate.
             new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
                 @Override
-                public void onColorPicked(int c) {
+                public void onColorSelected(int c) {
                     AppUtils.logEvent("design_changed");
                     backgroundColor = c;
                     rootLayout.setBackgroundColor(backgroundColor);
@@ -516,7 +518,7 @@ public static final class IrSignal {
             }).show();
             return true;
         } else if(id == 2131362497) {
-            AppUtils.showDialog(getSupportFragmentManager());
+            AppUtils.showRateDialog(getSupportFragmentManager());
             return true;
         } else if (id == 2131362981) {
             SharedPreferences sharedPre = getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
@@ -569,4 +571,62 @@ public static final class IrSignal {
         }
     }
 
+
+    /**
+     * Opens or closes the second FAB. The state is kept on the activity so other listeners can see it.
+     */
+    public static final class FabToggleListener implements View.OnClickListener {
+        public final remfrag8 activity;
+        public final FloatingActionButton button,button1;
+
+
+        public FabToggleListener(remfrag8 remfrag7, FloatingActionButton fab, FloatingActionButton fab2) {
+            this.activity = remfrag7;
+            this.button = fab;
+            this.button1 = fab2;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            remfrag8 fa = activity;
+            if (!fa.fabMenuOpen) {
+                button.setImageResource(2131230990);
+                button1.setVisibility(View.VISIBLE);
+                // Sets a fresh listener on every opening.
+                button1.setOnClickListener(new ActionBarToggleListener(this));
+                fa.fabMenuOpen = true;
+            } else {
+                button1.setVisibility(View.GONE);
+                button.setImageResource(2131230975);
+                fa.fabMenuOpen = false;
+            }
+        }
+    }
+
+    /**
+     * Hides or shows the action bar and swaps button1's icon, keeping the flag on the activity in
+     * step.
+     */
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+        public final FabToggleListener fabListener;
+
+
+        public ActionBarToggleListener(FabToggleListener fl) {
+            this.fabListener = fl;
+        }
+
+        @Override
+        public final void onClick(View v) {
+            remfrag8 fa = fabListener.activity;
+            if (!fa.actionBarHidden) {
+                fa.getSupportActionBar().hide();
+                fabListener.button1.setImageResource(2131231218);
+                fa.actionBarHidden = true;
+            } else {
+                fa.getSupportActionBar().show();
+                fabListener.button1.setImageResource(2131231217);
+                fa.actionBarHidden = false;
+            }
+        }
+    }
 }

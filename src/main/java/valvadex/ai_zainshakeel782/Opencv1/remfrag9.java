@@ -64,9 +64,9 @@ public class remfrag9 extends AppCompatActivity {
     
     /**
      * This is an instance field initializer, so the path is built when the activity object is
-     * constructed. MyApplication.basePath must already hold its final value by then.
+     * constructed. MyApplication.baseUrl must already hold its final value by then.
      */
-    public final String imagePath = MyApplication.basePath + "images/remote9.png" ;
+    public final String imagePath = MyApplication.baseUrl + "images/remote9.png" ;
     
     /**
      * Passed unchanged to every RepeatTouchListener. Buttons bound with a plain click listener
@@ -89,7 +89,7 @@ public class remfrag9 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so its effect is in place before the framework restores
         // state and before the layout is inflated.
-        LocaleHelper.apply(this);
+        LocaleHelper.applyLocale(this);
         super.onCreate(savedInstanceState);
         
         // স্ক্রিনশট এবং স্ক্রিন রেকর্ড প্রতিরোধ করার কোড
@@ -101,7 +101,7 @@ public class remfrag9 extends AppCompatActivity {
         // returns null, and the call chained onto it throws.
         setContentView(R.layout.activity_remfrag9);
         AdHelper.init(null, this);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         AppUtils.logEvent("remote_selected");
         
@@ -125,7 +125,9 @@ public class remfrag9 extends AppCompatActivity {
         
         
         FloatingActionButton fabMain = findViewById(R.id.fab_main);
-        FloatingActionButton actionBar = findViewById(R.id.action_bar);
+        // Not R.id.action_bar: AppCompat looks its toolbar up under that id, and a button there
+        // stops the action bar from being made.
+        FloatingActionButton actionBar = findViewById(R.id.fab_action_bar);
 
         // The listener holds both buttons and this activity. The expanded state is kept on the
         // activity, not in the listener.
@@ -357,7 +359,7 @@ public class remfrag9 extends AppCompatActivity {
             // and the stored value together so they stay in agreement.
             ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
                 @Override
-                public final void onColorPicked(int color) {
+                public final void onColorSelected(int color) {
                     AppUtils.logEvent("design_changed");
 
                     backgroundColor = color;
@@ -374,7 +376,7 @@ public class remfrag9 extends AppCompatActivity {
             return true;
         }
                     if (id == R.id.menu_remotesnew) {
-            AppUtils.openScreen(this,"remote_screen");
+            AppUtils.showPremiumOffering(this,"remote_screen");
         return true;
             }
             else if(id==R.id.menu_popular){
@@ -420,7 +422,7 @@ public class remfrag9 extends AppCompatActivity {
 
         } else if (item.getItemId() == R.id.get_premium) {
 
-            AppUtils.showDialog(getSupportFragmentManager());
+            AppUtils.showRateDialog(getSupportFragmentManager());
 
             return true;
 
@@ -453,6 +455,69 @@ public class remfrag9 extends AppCompatActivity {
         
 
     }
- 
-    
+
+
+    /**
+     * Shows or hides a secondary button next to the main one. The state lives in activity.fabExpanded
+     * so other code can read it.
+     */
+    public static final class FabToggleListener implements View.OnClickListener {
+        public final remfrag9 activity;
+        public final FloatingActionButton fab;
+        public final FloatingActionButton actionFab;
+
+        public FabToggleListener(remfrag9 activity, FloatingActionButton fab, FloatingActionButton actionFab) {
+            this.activity = activity;
+            this.fab = fab;
+            this.actionFab = actionFab;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            if (!activity.fabExpanded) {
+                fab.setImageResource(R.drawable.minus);
+                actionFab.setVisibility(View.VISIBLE);
+
+                // Each expand installs a fresh ActionBarToggleListener, replacing the previous one.
+                // Its state lives on the activity, so nothing is lost.
+                actionFab.setOnClickListener(new ActionBarToggleListener(this));
+
+                activity.fabExpanded = true;
+            } else {
+                // Collapsing hides the button but leaves the action bar in whatever state it was in.
+                actionFab.setVisibility(View.GONE);
+                fab.setImageResource(R.drawable.plus);
+                activity.fabExpanded = false;
+            }
+        }
     }
+
+    /**
+     * Alternates between two action bar calls on each click, tracked by activity.actionBarHidden, and
+     * swaps the icon to match.
+     */
+    public static final class ActionBarToggleListener implements View.OnClickListener {
+        public final FabToggleListener fabListener;
+
+        public ActionBarToggleListener(FabToggleListener fabListener) {
+            this.fabListener = fabListener;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            remfrag9 activity = fabListener.activity;
+            FloatingActionButton actionFab = fabListener.actionFab;
+
+            // The flag starts false, so the first click takes this branch.
+            if (!activity.actionBarHidden) {
+                activity.getSupportActionBar().hide();
+                actionFab.setImageResource(R.drawable.ic_fullscreen_exit);
+                activity.actionBarHidden = true;
+            } else {
+                activity.getSupportActionBar().show();
+                actionFab.setImageResource(R.drawable.ic_fullscreen);
+                activity.actionBarHidden = false;
+            }
+        }
+    }
+}

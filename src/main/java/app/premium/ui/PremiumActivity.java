@@ -1,0 +1,6 @@
+package app.premium.ui;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class PremiumActivity extends AppCompatActivity {
+}

@@ -1,0 +1,43 @@
+package app.remote.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import valvadex.ai_zainshakeel782.Opencv1.R;
+import valvadex.ai_zainshakeel782.Opencv1.remfrag6;
+
+/**
+ * Shows one image button that starts the remfrag6 activity.
+ */
+public class RemoteShortcut6Fragment extends Fragment
+{
+
+    public RemoteShortcut6Fragment()
+    {
+    }
+
+    @Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle)
+    {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        View root = inflater.inflate(R.layout.fragment_shortcut_remoteshortcut6, container, false);
+        ((ImageButton)root.findViewById(R.id.button_RemoteShortcut6)).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+			public final void onClick(View view)
+            {
+                FragmentActivity activity = getActivity();
+				startActivity(new Intent(activity, remfrag6.class));
+            }
+        });
+        return root;
+    }
+}

@@ -1,0 +1,43 @@
+package app.remote.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import valvadex.ai_zainshakeel782.Opencv1.R;
+import valvadex.ai_zainshakeel782.Opencv1.remfrag8;
+
+/**
+ * Shows one image button that starts the remfrag8 activity.
+ */
+public class RemoteShortcut8Fragment extends Fragment
+{
+
+    public RemoteShortcut8Fragment()
+    {
+    }
+
+    @Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle)
+    {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        View root = inflater.inflate(R.layout.fragment_shortcut_remoteshortcut8, container, false);
+        ((ImageButton)root.findViewById(R.id.button_RemoteShortcut8)).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+			public final void onClick(View view)
+            {
+                FragmentActivity activity = getActivity();
+				startActivity(new Intent(activity, remfrag8.class));
+            }
+        });
+        return root;
+    }
+}
