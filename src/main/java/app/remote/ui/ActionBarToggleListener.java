@@ -18,8 +18,8 @@ public final class ActionBarToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // isDiscovering alternates on every click, choosing the action bar's f() or r() together
-        // with the matching fab icon.
+        // isDiscovering alternates on every click, choosing the action bar's hide() or show()
+        // together with the matching fab icon.
         if (!owner.isDiscovering) {
             owner.getSupportActionBar().hide();
             this.fab.setImageResource(2131231218);

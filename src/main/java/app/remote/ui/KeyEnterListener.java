@@ -16,7 +16,7 @@ public final class KeyEnterListener
         // Vibrates first, then sends the ENTER key code through getKeyControl() on every click,
         // with no availability check.
         remfragtv.vibrateOrCancel(remote);
-        remote.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.ENTER, null);
+        remote.connectedDevice.getKeyControl().sendKeyCode(KeyControl.KeyCode.ENTER, null);
     }
 
     public KeyEnterListener(remfragtv remote)

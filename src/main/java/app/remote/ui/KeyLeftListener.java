@@ -15,10 +15,10 @@ public final class KeyLeftListener
     @Override
 	public final void onClick(View view)
     {
-        if (remote.keyControl.getKeyControl() != null)
+        if (remote.connectedDevice.getKeyControl() != null)
         {
             remfragtv.vibrateOrCancel(remote);
-            remote.keyControl.getKeyControl().left(null);
+            remote.connectedDevice.getKeyControl().left(null);
         }
     }
 

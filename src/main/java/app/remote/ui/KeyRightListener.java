@@ -15,10 +15,10 @@ public final class KeyRightListener
     @Override
 	public final void onClick(View view)
     {
-        if (remote.keyControl.getKeyControl() != null)
+        if (remote.connectedDevice.getKeyControl() != null)
         {
             remfragtv.vibrateOrCancel(remote);
-            remote.keyControl.getKeyControl().right(null);
+            remote.connectedDevice.getKeyControl().right(null);
         }
     }
 

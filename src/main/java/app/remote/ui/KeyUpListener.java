@@ -14,10 +14,10 @@ public final class KeyUpListener
     @Override
 	public final void onClick(View view)
     {
-        if (remote.keyControl.getKeyControl() != null)
+        if (remote.connectedDevice.getKeyControl() != null)
         {
             remfragtv.vibrateOrCancel(remote);
-            remote.keyControl.getKeyControl().up(null);
+            remote.connectedDevice.getKeyControl().up(null);
         }
     }
 

@@ -16,19 +16,19 @@ public final class MuteToggleListener
         // one.
         if (!remote.isConnecting)
         {
-            if (remote.volumeControl.getVolumeControl() != null)
+            if (remote.connectedDevice.getVolumeControl() != null)
             {
                 remfragtv.vibrateOrCancel(remote);
-                remote.volumeControl.getVolumeControl().setMute(true, null);
+                remote.connectedDevice.getVolumeControl().setMute(true, null);
                 remote.isConnecting = true;
                 return;
             }
         } else
         {
-            if (remote.volumeControl.getVolumeControl() != null)
+            if (remote.connectedDevice.getVolumeControl() != null)
             {
                 remfragtv.vibrateOrCancel(remote);
-                remote.volumeControl.getVolumeControl().setMute(false, null);
+                remote.connectedDevice.getVolumeControl().setMute(false, null);
             }
             remote.isConnecting = false;
             return;

@@ -17,9 +17,9 @@ public final class RokuVolumeDownListener implements View.OnClickListener {
         // Acts only when the connected device has this service and key control is available; any
         // other tap does nothing.
         if (activity.connectedDevice.getServiceByName("Roku") != null) {
-            if (activity.keyControl.getKeyControl() != null) {
+            if (activity.connectedDevice.getKeyControl() != null) {
                 remfragtv.vibrateOrCancel(activity);
-                activity.keyControl.getKeyControl().voldown(null);
+                activity.connectedDevice.getKeyControl().voldown(null);
             }
         }
     }

@@ -15,9 +15,9 @@ public final class RokuVolumeUpListener implements View.OnClickListener {
     public final void onClick(View view) {
         remfragtv activity = this.owner;
         if (activity.connectedDevice.getServiceByName("Roku") != null) {
-            if (activity.keyControl.getKeyControl() != null) {
+            if (activity.connectedDevice.getKeyControl() != null) {
                 remfragtv.vibrateOrCancel(activity);
-                activity.keyControl.getKeyControl().volup(null);
+                activity.connectedDevice.getKeyControl().volup(null);
             }
         }
     }

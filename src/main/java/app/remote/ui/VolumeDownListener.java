@@ -15,10 +15,10 @@ public final class VolumeDownListener
     @Override
 	public final void onClick(View view)
     {
-        if (remote.volumeControl.getVolumeControl() != null)
+        if (remote.connectedDevice.getVolumeControl() != null)
         {
             remfragtv.vibrateOrCancel(remote);
-            remote.volumeControl.getVolumeControl().volumeDown(null);
+            remote.connectedDevice.getVolumeControl().volumeDown(null);
         }
     }
 

@@ -15,10 +15,10 @@ public final class VolumeUpListener
     @Override
 	public final void onClick(View view)
     {
-        if (remote.volumeControl.getVolumeControl() != null)
+        if (remote.connectedDevice.getVolumeControl() != null)
         {
             remfragtv.vibrateOrCancel(remote);
-            remote.volumeControl.getVolumeControl().volumeUp(null);
+            remote.connectedDevice.getVolumeControl().volumeUp(null);
         }
     }
 

@@ -32,15 +32,15 @@ public final class InputSourceClickListener implements View.OnClickListener {
 
                 // The Roku key command is sent only when key control is available. When it is
                 // missing, the click falls through to the generic path without notice.
-                if (fragment.device.getServiceByName("Roku") != null) {
-                    if (fragment.keyControl.getKeyControl() != null) {
-                        fragment.keyControl.getKeyControl().av1(null);
+                if (fragment.connectedDevice.getServiceByName("Roku") != null) {
+                    if (fragment.connectedDevice.getKeyControl() != null) {
+                        fragment.connectedDevice.getKeyControl().av1(null);
                     }
                 }
 
                 // Disabling depends only on this capability. A Roku device without it still gets
                 // the key command, and the button is then disabled anyway.
-                if (fragment.device.hasCapability("ExternalInputControl.Set")) {
+                if (fragment.connectedDevice.hasCapability("ExternalInputControl.Set")) {
                     ExternalInputInfo info = new ExternalInputInfo();
                     info.setId("AV_1");
                     // The null listener means success or failure of the input change is never
@@ -55,7 +55,7 @@ public final class InputSourceClickListener implements View.OnClickListener {
         Button compButton = dialog.findViewById(R.id.compButton);
         // Only the label changes on Roku. The Roku path sends the tuner key, while the generic
         // path still requests COMP_1.
-        if (fragment.device.getServiceByName("Roku") != null) {
+        if (fragment.connectedDevice.getServiceByName("Roku") != null) {
             compButton.setText("Tuner");
         }
         compButton.setOnClickListener(new View.OnClickListener() {
@@ -63,13 +63,13 @@ public final class InputSourceClickListener implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
-                if (fragment.device.getServiceByName("Roku") != null) {
-                    if (fragment.keyControl.getKeyControl() != null) {
-                        fragment.keyControl.getKeyControl().inputtuner(null);
+                if (fragment.connectedDevice.getServiceByName("Roku") != null) {
+                    if (fragment.connectedDevice.getKeyControl() != null) {
+                        fragment.connectedDevice.getKeyControl().inputtuner(null);
                     }
                 }
 
-                if (fragment.device.hasCapability("ExternalInputControl.Set")) {
+                if (fragment.connectedDevice.hasCapability("ExternalInputControl.Set")) {
                     ExternalInputInfo info = new ExternalInputInfo();
                     info.setId("COMP_1");
                     fragment.externalInputControl.setExternalInput(info, null);
@@ -87,13 +87,13 @@ public final class InputSourceClickListener implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
-                if (fragment.device.getServiceByName("Roku") != null) {
-                    if (fragment.keyControl.getKeyControl() != null) {
-                        fragment.keyControl.getKeyControl().hdmi1(null);
+                if (fragment.connectedDevice.getServiceByName("Roku") != null) {
+                    if (fragment.connectedDevice.getKeyControl() != null) {
+                        fragment.connectedDevice.getKeyControl().hdmi1(null);
                     }
                 }
 
-                if (fragment.device.hasCapability("ExternalInputControl.Set")) {
+                if (fragment.connectedDevice.hasCapability("ExternalInputControl.Set")) {
                     ExternalInputInfo info = new ExternalInputInfo();
                     info.setId("HDMI_1");
                     fragment.externalInputControl.setExternalInput(info, null);
@@ -109,12 +109,12 @@ public final class InputSourceClickListener implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
-                if (fragment.device.getServiceByName("Roku") != null) {
-                    if (fragment.keyControl.getKeyControl() != null) {
-                        fragment.keyControl.getKeyControl().hdmi2(null);
+                if (fragment.connectedDevice.getServiceByName("Roku") != null) {
+                    if (fragment.connectedDevice.getKeyControl() != null) {
+                        fragment.connectedDevice.getKeyControl().hdmi2(null);
                     }
                 }
-                if (fragment.device.hasCapability("ExternalInputControl.Set")) {
+                if (fragment.connectedDevice.hasCapability("ExternalInputControl.Set")) {
                     ExternalInputInfo info = new ExternalInputInfo();
                     info.setId("HDMI_2");
                     fragment.externalInputControl.setExternalInput(info, null);
@@ -130,12 +130,12 @@ public final class InputSourceClickListener implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
-                if (fragment.device.getServiceByName("Roku") != null) {
-                    if (fragment.keyControl.getKeyControl() != null) {
-                        fragment.keyControl.getKeyControl().hdmi3(null);
+                if (fragment.connectedDevice.getServiceByName("Roku") != null) {
+                    if (fragment.connectedDevice.getKeyControl() != null) {
+                        fragment.connectedDevice.getKeyControl().hdmi3(null);
                     }
                 }
-                if (fragment.device.hasCapability("ExternalInputControl.Set")) {
+                if (fragment.connectedDevice.hasCapability("ExternalInputControl.Set")) {
                     ExternalInputInfo info = new ExternalInputInfo();
                     info.setId("HDMI_3");
                     fragment.externalInputControl.setExternalInput(info, null);
@@ -151,12 +151,12 @@ public final class InputSourceClickListener implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
-                if (fragment.device.getServiceByName("Roku") != null) {
-                    if (fragment.keyControl.getKeyControl() != null) {
-                        fragment.keyControl.getKeyControl().hdmi4(null);
+                if (fragment.connectedDevice.getServiceByName("Roku") != null) {
+                    if (fragment.connectedDevice.getKeyControl() != null) {
+                        fragment.connectedDevice.getKeyControl().hdmi4(null);
                     }
                 }
-                if (fragment.device.hasCapability("ExternalInputControl.Set")) {
+                if (fragment.connectedDevice.hasCapability("ExternalInputControl.Set")) {
                     ExternalInputInfo info = new ExternalInputInfo();
                     info.setId("HDMI_4");
                     fragment.externalInputControl.setExternalInput(info, null);

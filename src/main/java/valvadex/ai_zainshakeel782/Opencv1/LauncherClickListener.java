@@ -27,8 +27,8 @@ public final class LauncherClickListener implements View.OnClickListener {
         netflixButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (fragment.device.hasCapability("Launcher.Netflix")) {
-                    fragment.launcher.getLauncher().launchNetflix("70217913", new NetflixLaunchListener());
+                if (fragment.connectedDevice.hasCapability("Launcher.Netflix")) {
+                    fragment.connectedDevice.getLauncher().launchNetflix("70217913", new NetflixLaunchListener());
                 } else {
                     netflixButton.setEnabled(false);
                 }
@@ -39,12 +39,12 @@ public final class LauncherClickListener implements View.OnClickListener {
         tubeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (fragment.device.hasCapability("Launcher.YouTube")) {
+                if (fragment.connectedDevice.hasCapability("Launcher.YouTube")) {
                     // On Roku both launches run, the launchApp call and then launchYouTube.
-                    if (fragment.device.getServiceByName("Roku") != null) {
-                        fragment.launcher.getLauncher().launchApp("837", new YouTubeAppLaunchListener());
+                    if (fragment.connectedDevice.getServiceByName("Roku") != null) {
+                        fragment.connectedDevice.getLauncher().launchApp("837", new YouTubeAppLaunchListener());
                     }
-                    fragment.launcher.getLauncher().launchYouTube("eRsGyueVLvQ", new YouTubeLaunchListener());
+                    fragment.connectedDevice.getLauncher().launchYouTube("eRsGyueVLvQ", new YouTubeLaunchListener());
                 } else {
                     tubeButton.setEnabled(false);
                 }
@@ -55,19 +55,19 @@ public final class LauncherClickListener implements View.OnClickListener {
         appstoreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (fragment.device.hasCapability("Launcher.AppStore")) {
+                if (fragment.connectedDevice.hasCapability("Launcher.AppStore")) {
                     // Stays null when none of the three services is found, and null is then passed
                     // to launchAppStore as is.
                     String netflixID = null;
 
                     // Services are checked in this order and the first match wins.
-                    if (fragment.device.getServiceByName("Netcast TV") != null)
+                    if (fragment.connectedDevice.getServiceByName("Netcast TV") != null)
                         netflixID = "125071";
-                    else if (fragment.device.getServiceByName("webOS TV") != null)
+                    else if (fragment.connectedDevice.getServiceByName("webOS TV") != null)
                         netflixID = "redbox";
-                    else if (fragment.device.getServiceByName("Roku") != null)
+                    else if (fragment.connectedDevice.getServiceByName("Roku") != null)
                         netflixID = "31012";
-                    fragment.launcher.getLauncher().launchAppStore(netflixID, new AppStoreLaunchListener());
+                    fragment.connectedDevice.getLauncher().launchAppStore(netflixID, new AppStoreLaunchListener());
                 } else {
                     appstoreButton.setEnabled(false);
                 }
@@ -76,17 +76,17 @@ public final class LauncherClickListener implements View.OnClickListener {
 
         Button hulu = (Button) dialog.findViewById(R.id.huluButton);
         // The label is chosen once, when the dialog is built, and not on each click.
-        if (fragment.device.getServiceByName("Roku") != null)
+        if (fragment.connectedDevice.getServiceByName("Roku") != null)
             hulu.setText("HULU");
         hulu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (fragment.device.hasCapability("Launcher.Any")) {
+                if (fragment.connectedDevice.hasCapability("Launcher.Any")) {
                     // On Roku the app launch and the browser launch both run, in that order.
-                    if (fragment.device.getServiceByName("Roku") != null) {
-                        fragment.launcher.getLauncher().launchApp("2285", new AnyAppLaunchListener());
+                    if (fragment.connectedDevice.getServiceByName("Roku") != null) {
+                        fragment.connectedDevice.getLauncher().launchApp("2285", new AnyAppLaunchListener());
                     }
-                    fragment.launcher.getLauncher().launchBrowser("https://www.google.co.in/", new BrowserLaunchListener());
+                    fragment.connectedDevice.getLauncher().launchBrowser("https://www.google.co.in/", new BrowserLaunchListener());
                 } else {
                     hulu.setEnabled(false);
                 }
