@@ -50,7 +50,8 @@ public class MainScreenTest {
     @Test
     public void launcherStartsOnTheMainScreen() throws Exception {
         MainActivity main = AppFlow.startFromLauncher();
-        assertEquals("https://remote-tv.example/", MyApplication.baseUrl);
+        // base_url of the remote config, the given URL when none is configured
+        assertEquals(RemoteConfig.getString(d_2.a_2.a().j_2, "base_url", "https://remote-tv.example/"), MyApplication.baseUrl);
         assertTrue(AppState.ready);
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         TabLayout tabs = main.findViewById(R.id.tab_layout);
@@ -59,7 +60,7 @@ public class MainScreenTest {
             labels.append(i == 0 ? "" : ", ").append(tabs.getTabAt(i).getText());
         }
         System.out.println("Started " + main.getClass().getName() + ", toolbar \"" + toolbar.getTitle()
-                + "\", " + tabs.getTabCount() + " tabs: " + labels);
+                + "\", " + tabs.getTabCount() + " tabs: " + labels + "; pictures from " + MyApplication.baseUrl);
         assertEquals("TV Remote", toolbar.getTitle().toString());
     }
 
