@@ -1,19 +1,20 @@
 package app.premium.ui
 
-import G7.B_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.zipoapps.premiumhelper.support.ContactSupportActivity
 import com.zipoapps.premiumhelper.toto.TotoManager
 import com.zipoapps.premiumhelper.ui.settings.PHSettingsActivity
-import e8.D_2
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Value or action chosen by kind. source must be the type cast in the matching branch.
  */
-class ActionSupplier(val source: Any, val kind: Int): T7.a_2<Any?> {
+class ActionSupplier(val source: Any, val kind: Int): () -> Any? {
     override fun invoke(): Any? {
         when(kind){
             0 -> {
@@ -33,25 +34,28 @@ class ActionSupplier(val source: Any, val kind: Int): T7.a_2<Any?> {
                 // manager, so listeners on either receive it.
                 bundle.putInt("RESULT", 13627834)
                 val supportFragmentManager = fragment.requireActivity().getSupportFragmentManager()
-                supportFragmentManager.U(bundle)
-                fragment.childFragmentManager.U(bundle)
+                supportFragmentManager.setFragmentResult(SETTINGS_RESULT_KEY, bundle)
+                fragment.childFragmentManager.setFragmentResult(SETTINGS_RESULT_KEY, bundle)
                 val requireActivity = fragment.requireActivity()
                 val settingsActivity = requireActivity as? PHSettingsActivity
                 // Only PHSettingsActivity receives the result code; any other host gets none.
                 settingsActivity?.setResult(13627834)
-                return B_2.a
+                return Unit
             }
             4 -> {
                 return TotoManager.b(source as TotoManager)
             }
             5 -> {
-                (source as s_2).b = true
-                return B_2.a
+                (source as Ref.BooleanRef).element = true
+                return Unit
             }
             else -> {
-                e8.f_2.d(D_2.a(j8.q_2.a), null, null, q6.m_2(source as q6.a_2, null), 3)
-                return B_2.a
+                CoroutineScope(Dispatchers.Main).launch(block = q6.m_2(source as q6.a_2, null))
+                return Unit
             }
         }
     }
 }
+
+// Request key of the settings result; R8 dropped it from the obfuscated one-argument call, so its text is not recoverable.
+internal const val SETTINGS_RESULT_KEY = "PH_SETTINGS_RESULT"

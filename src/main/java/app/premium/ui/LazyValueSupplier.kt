@@ -1,6 +1,8 @@
 package app.premium.ui
 
-import G7.B_2
+import androidx.core.os.bundleOf
+import android.content.pm.PackageManager
+import timber.log.Timber
 import android.content.pm.PackageInfo
 import android.os.Build
 import android.os.Bundle
@@ -11,7 +13,7 @@ import j7.C_2
 /**
  * Deferred value chosen by kind. source must be the type cast in the matching branch.
  */
-class LazyValueSupplier(val source: Any, val kind: Int): T7.a_2<Any?> {
+class LazyValueSupplier(val source: Any, val kind: Int): () -> Any? {
     override fun invoke(): Any? {
         when(kind){
             0 -> {
@@ -25,22 +27,22 @@ class LazyValueSupplier(val source: Any, val kind: Int): T7.a_2<Any?> {
                 val bundle: Bundle
                 // Durations and flags are formatted through the tracker's helpers so the bundle
                 // holds only loggable values.
-                bundle = O.d_2.a(
-                    G7.l_2("offers_loading_time", tracker.calculateDuration(tracker.b, tracker.a)),
-                    G7.l_2("offers_cache_hit", tracker.booleanToString(tracker.c)),
-                    G7.l_2("screen_name", tracker.d),
-                    G7.l_2("update_offers_cache_time", tracker.calculateDuration(tracker.f, tracker.e)),
-                    G7.l_2("failed_skus", tracker.listToCsv(tracker.g)),
-                    G7.l_2("cache_prepared", tracker.booleanToString(tracker.h))
+                bundle = bundleOf(
+                    Pair("offers_loading_time", tracker.calculateDuration(tracker.b, tracker.a)),
+                    Pair("offers_cache_hit", tracker.booleanToString(tracker.c)),
+                    Pair("screen_name", tracker.d),
+                    Pair("update_offers_cache_time", tracker.calculateDuration(tracker.f, tracker.e)),
+                    Pair("failed_skus", tracker.listToCsv(tracker.g)),
+                    Pair("cache_prepared", tracker.booleanToString(tracker.h))
                 )
-                val forest = g9.a_2.a
+                val forest = Timber.Forest
                 // Logged under the PurchasesTracker tag first, then sent as the Performance_offers
                 // event with the same bundle.
-                forest.o("PurchasesTracker")
-                forest.k(bundle.toString())
+                forest.tag("PurchasesTracker")
+                forest.d(bundle.toString())
                 val eventTracker = com.zipoapps.premiumhelper.d_2.a_2.a().k
                 eventTracker.r(eventTracker.c("Performance_offers", false, bundle))
-                return B_2.a
+                return Unit
             }
             3 -> {
                 return (source as PHSplashActivity).findViewById<TextView>(R.id.ph_splash_continue_button)
@@ -48,9 +50,9 @@ class LazyValueSupplier(val source: Any, val kind: Int): T7.a_2<Any?> {
             4 -> {
                 val packageInfo: PackageInfo
                 val context = (source as C_2).a
-                // From API 33 the flags come from f_2.d(); older releases use the int-flag call.
+                // From API 33 the flags are passed as PackageInfoFlags; older releases use the int-flag call.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), com.vungle.ads.internal.network.f_2.d());
+                    packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(4100L));
                 } else {
                     packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 4100)
                 }

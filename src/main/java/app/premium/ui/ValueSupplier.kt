@@ -1,6 +1,6 @@
 package app.premium.ui
 
-import G7.B_2
+import timber.log.Timber
 import android.os.Build
 import android.os.Bundle
 import android.widget.TextView
@@ -12,20 +12,20 @@ import q6.v_2
 /**
  * Value chosen by kind. source must be the type cast in the matching branch.
  */
-class ValueSupplier(val source: Any, val kind: Int): T7.a_2<Any?> {
+class ValueSupplier(val source: Any, val kind: Int): () -> Any? {
     override fun invoke(): Any? {
         when(kind){
             0 -> {
                 return (source as PremiumActivity<*>).findViewById<TextView>(R.id.ph_premium_toolbar_progress_bar)
             }
             1 -> {
-                val forest = g9.a_2.a
-                forest.o("AdsLoadingPerformance")
+                val forest = Timber.Forest
+                forest.tag("AdsLoadingPerformance")
                 val bundle = source as Bundle
-                forest.a(bundle.toString())
+                forest.d(bundle.toString())
                 val eventTracker = com.zipoapps.premiumhelper.d_2.a_2.a().k
                 eventTracker.r(eventTracker.c("Ad_load_error", false, bundle))
-                return B_2.a
+                return Unit
             }
             2 -> {
                 return (source as ContactSupportActivity).findViewById<MaterialToolbar?>(R.id.ph_contact_toolbar_mt)
@@ -50,7 +50,7 @@ class ValueSupplier(val source: Any, val kind: Int): T7.a_2<Any?> {
             4 -> {
 
                 // Scales the supplied number by 1000, e.g. 30 becomes 30,000.
-                return ((source as T7.a_2<*>).invoke() as Number).toLong() * 1000L
+                return ((source as Function0<*>).invoke() as Number).toLong() * 1000L
             }
             5 -> {
                 return v_2((source as q6.a_2).a)

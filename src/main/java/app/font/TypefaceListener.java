@@ -1,0 +1,7 @@
+package app.font;
+
+/**
+ * Listener of the typeface cache's loads.
+ */
+public class TypefaceListener {
+}

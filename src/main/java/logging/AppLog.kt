@@ -1,0 +1,24 @@
+package logging
+
+import android.util.Log
+
+/**
+ * The app's log levels, on Android's priorities.
+ */
+enum class Severity(val priority: Int) {
+    VERBOSE(Log.VERBOSE),
+    DEBUG(Log.DEBUG),
+    INFO(Log.INFO),
+    WARNING(Log.WARN),
+    ERROR(Log.ERROR)
+}
+
+object AppLog {
+    const val TAG = "App"
+
+    /**
+     * True when messages of severity are logged.
+     */
+    @JvmStatic
+    fun isLoggable(severity: Severity): Boolean = Log.isLoggable(TAG, severity.priority)
+}

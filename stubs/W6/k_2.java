@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a premium-helper library class that holds the configuration (b).
+ */
+package W6;
+
+import I6.g_2;
+
+public class k_2 {
+    public final g_2 b;
+
+    public k_2(g_2 b) {
+        this.b = b;
+    }
+}

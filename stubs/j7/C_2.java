@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a premium-helper library class that holds the app's context (a).
+ */
+package j7;
+
+import android.content.Context;
+
+public class C_2 {
+    public final Context a;
+
+    public C_2(Context a) {
+        this.a = a;
+    }
+}
