@@ -41,7 +41,7 @@ public class d_2 {
     private boolean purchased;
 
     public static void h(d_2 helper, String source) {
-        Log.i(TAG, "interstitial requested from " + source);
+        Log.i(TAG, "premium offer asked for from " + source);
     }
 
     private static Map<String, String> readRemoteConfig() {
