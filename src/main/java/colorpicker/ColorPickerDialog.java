@@ -34,7 +34,7 @@ public class ColorPickerDialog {
 
     public void show() {
         float density = context.getResources().getDisplayMetrics().density;
-        int size = (int) (48 * density);
+        int size = (int) (40 * density);
         int margin = (int) (4 * density);
         GridLayout grid = new GridLayout(context);
         grid.setColumnCount(6);

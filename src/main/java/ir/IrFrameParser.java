@@ -10,11 +10,14 @@ public final class IrFrameParser {
     }
 
     /**
-     * Returns word parsed in the given radix. The remaining words and the two offsets are where the
-     * word stood in its code; the value does not depend on them. A word that is not a number in that
-     * radix throws NumberFormatException.
+     * Returns word parsed in the given radix, and takes words i and j out of words: called with the
+     * words after the frequency word and 0, 0, it drops the two burst-pair counts, which are not
+     * durations. A word that is not a number in that radix throws NumberFormatException.
      */
-    public static int parseHex(String word, int radix, List<String> words, int start, int flags) {
-        return Integer.parseInt(word, radix);
+    public static int parseHex(String word, int radix, List<String> words, int i, int j) {
+        int value = Integer.parseInt(word, radix);
+        words.remove(i);
+        words.remove(j);
+        return value;
     }
 }

@@ -8,10 +8,14 @@ import androidx.fragment.app.FragmentManager;
 
 import app.premium.ui.PremiumActivity;
 
+import valvadex.ai_zainshakeel782.Opencv1.class_about;
+import valvadex.ai_zainshakeel782.Opencv1.class_privacy_policy;
+
 import com.zipoapps.premiumhelper.d_2;
 
 /**
- * The app's calls into premium state, the premium offer, rating, sharing and analytics.
+ * The app's calls into premium state, the premium offer, rating, sharing, the About and Privacy
+ * policy screens and analytics.
  */
 public final class AppUtils {
     private AppUtils() {
@@ -40,6 +44,16 @@ public final class AppUtils {
         send.setType("text/plain");
         send.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
         activity.startActivity(Intent.createChooser(send, null));
+    }
+
+    /** Opens the About screen. */
+    public static void openAbout(Activity activity) {
+        activity.startActivity(new Intent(activity, class_about.class));
+    }
+
+    /** Opens the Privacy policy screen. */
+    public static void openPrivacyPolicy(Activity activity) {
+        activity.startActivity(new Intent(activity, class_privacy_policy.class));
     }
 
     /** Sends the named analytics event. */

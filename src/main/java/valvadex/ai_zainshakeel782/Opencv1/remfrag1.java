@@ -74,7 +74,7 @@ public class remfrag1 extends AppCompatActivity {
     /**
      * Turns a space-separated string of hex words into a carrier frequency and a pattern of
      * durations in microseconds. The first word is dropped, the second goes to
-     * IrFrameParser.parseHex, and every remaining word becomes one pattern entry. A string
+     * IrFrameParser.parseHex with the two counts, and every remaining word becomes one pattern entry. A string
      * with fewer than two words throws IndexOutOfBoundsException, and a word that is not hex
      * throws NumberFormatException. All buttons are parsed inside onCreate, so one bad string
      * stops the screen from opening.
@@ -100,7 +100,7 @@ public class remfrag1 extends AppCompatActivity {
         // multiplied by.
         int onceUnit = 1000000 / frequency; // length of one carrier cycle in microseconds
 
-        // The array is sized to the words left after the first two were removed. Every remaining
+        // The array is sized to the words left after the first four were removed. Every remaining
         // word therefore becomes one entry, and its order is kept.
         int[] pattern = new int[frequencyAndPattern.size()];
         for (int i = 0; i < frequencyAndPattern.size(); i++) {

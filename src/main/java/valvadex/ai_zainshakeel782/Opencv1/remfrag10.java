@@ -314,7 +314,7 @@ public class remfrag10 extends AppCompatActivity {
     @Override
     @SuppressLint("RestrictedApi")
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_main, menu);
+        getMenuInflater().inflate(R.menu.menu_remfrag10, menu);
         // The guard limits the field change to the AppCompat MenuBuilder implementation and leaves
         // other Menu types untouched. MenuBuilder is restricted API, hence the lint suppression.
         if (menu instanceof MenuBuilder) {
@@ -367,7 +367,7 @@ public class remfrag10 extends AppCompatActivity {
             }).show();
             return true;
         } else if (id == R.id.about) {
-            AppUtils.shareApp(this);
+            AppUtils.openAbout(this);
             return true;
         } else if (id == R.id.action_switch1) {
             SharedPreferences.Editor s = getSharedPreferences("sharedPrefs", MODE_PRIVATE).edit();

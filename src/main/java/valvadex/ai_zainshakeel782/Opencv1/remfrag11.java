@@ -346,7 +346,7 @@ key38.setOnClickListener(new IrTransmitListener(pattern39));
 
     /**
      * Parses a space-separated string of 4-digit hex words. The first word is dropped, the second
-     * sets the carrier, and every word after that becomes one duration.
+     * sets the carrier, the two counts are dropped, and every word after that becomes one duration.
      */
     public static IrPattern parseIrCode(String irCodeStr) {
         // split(" ") yields an empty token for a double space, and Integer.parseInt then throws
@@ -357,6 +357,8 @@ key38.setOnClickListener(new IrTransmitListener(pattern39));
         irCode.remove(0);
         // Determine carrier frequency
         int hex = Integer.parseInt(irCode.remove(0), 16);
+        irCode.remove(0);
+        irCode.remove(0);
         // The word is a carrier period in units of 0.241246 µs. Example: 0x006D = 109, 109 *
         // 0.241246 = 26.2958 µs, 1000000 / 26.2958 = 38028.9, truncated to 38028 Hz. A word of 0
         // divides by 0.0, and the cast saturates to Integer.MAX_VALUE.
@@ -364,7 +366,7 @@ key38.setOnClickListener(new IrTransmitListener(pattern39));
         // Integer division truncates the cycle length. 1000000 / 38028 gives 26 µs, not 26.3. With
         // a zero carrier word this becomes 0, and every duration then comes out as 0.
         int pulsePeriod = 1000000 / frequency;
-        // One entry per remaining word, including the third and fourth words of the string.
+        // One entry per remaining word, after the two counts.
         int[] pulses = new int[irCode.size()];
         for (int j = 0; j < irCode.size(); ++j) {
             // Each word counts carrier cycles, so the duration is in µs. Example: 0x0016 = 22

@@ -561,7 +561,7 @@ public class remfrag12 extends AppCompatActivity {
 
     /**
      * Turns a space-separated hex code into an IrPattern. Word 0 is dropped and word 1 sets the
-     * carrier. Every word still in items after parseWord becomes one duration. The split is on a
+     * carrier. Every word still in items after parseHex becomes one duration. The split is on a
      * single space, so doubled spaces give empty words and Integer.parseInt throws
      * NumberFormatException. An empty or one-word string throws IndexOutOfBoundsException on
      * remove.

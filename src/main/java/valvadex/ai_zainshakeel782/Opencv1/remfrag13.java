@@ -207,7 +207,7 @@ public class remfrag13 extends AppCompatActivity {
 
         View key21 = findViewById(R.id.CH1);
         // This string's header differs from most of the others. parseIrPattern still drops the
-        // first token and reads the second as the carrier code, then treats every remaining token
+        // first token and reads the second as the carrier code, drops the two counts, then treats every remaining token
         // as a timing.
         IrPattern pattern21 = parseIrPattern("0000 006B 0000 0022 0152 00B2 0015 0016 0015 0016 0015 0017 0015 0016 0015 0016 0015 0016 0015 0043 0015 0016 0015 0043 0015 0043 0015 0043 0015 0043 0015 0043 0015 0043 0015 0017 0015 0043 0015 0017 0015 0016 0015 0043 0015 0016 0015 0017 0015 0017 0015 0043 0015 0016 0015 0043 0015 0043 0015 0016 0015 0043 0015 0043 0015 0043 0015 0016 0015 0043 0015 0FC5");
         key21.setOnClickListener(new IrSignalListener(pattern21));
@@ -434,7 +434,7 @@ public class remfrag13 extends AppCompatActivity {
                 break;
 
             case R.id.privacy_policy:
-                AppUtils.shareApp(this);
+                AppUtils.openPrivacyPolicy(this);
                 break;
 
             case R.id.rateus:

@@ -117,7 +117,7 @@ public class remfrag14 extends AppCompatActivity {
         // FLAG_SECURE keeps this window's content out of screenshots and off non-secure displays.
         // It is set before setContentView.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        setContentView(R.layout.activity_remote_screen);
+        setContentView(R.layout.activity_remfrag14);
 
         AdHelper.init(null, this);
 

@@ -514,7 +514,7 @@ public class remfrag16 extends AppCompatActivity {
         super.onResume();
         // The menu may not be created yet on the first resume, hence the null check. Visibility is
         // re-evaluated here because the premium state can change while this activity is paused,
-        // for example after openPremium.
+        // for example after showPremiumOffering.
         if (remoteScreenItem != null) {
             remoteScreenItem.setVisible(!AppUtils.isPremium());
         }

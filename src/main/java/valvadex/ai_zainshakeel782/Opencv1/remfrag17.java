@@ -350,7 +350,7 @@ public class remfrag17 extends AppCompatActivity {
         parts.remove(0); // "0000" 제거
         // T = 1,000,000 / (value × 0.241246), truncated. A parsed value of 100 gives 24.1246 and T
         // = 41451. A value of 0 makes the quotient infinite, and the cast yields
-        // Integer.MAX_VALUE. The live parts list goes to parseFrequencyCode, and pattern is sized
+        // Integer.MAX_VALUE. The live parts list goes to parseHex, and pattern is sized
         // from it only after that call returns.
         int T = (int) (1000000 / (IrFrameParser.parseHex(parts.remove(0), 16, parts, 0, 0) * 0.241246));
         // K is one carrier period in whole microseconds. For example, 1,000,000 / 41451 = 24.12

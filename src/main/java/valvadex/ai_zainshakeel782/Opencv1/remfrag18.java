@@ -53,7 +53,7 @@ public class remfrag18 extends AppCompatActivity {
     public Vibrator vibrator;
     public ConstraintLayout cl;
     /**
-     * Holds the current background color so the color picker opens on it and onColorPicked can
+     * Holds the current background color so the color picker opens on it and onColorSelected can
      * persist it.
      */
     public int bgColor;

@@ -290,7 +290,7 @@ public class remfrag2 extends AppCompatActivity {
     /**
      * Turns a space-separated hex code into a carrier frequency in Hz and an on/off pattern in
      * microseconds, the units ConsumerIrManager.transmit expects. The first word is dropped and
-     * the second sets the frequency. Every word left in codeStrs after those calls becomes one
+     * the second sets the frequency. parseHex takes the two counts out; every word left in codeStrs after those calls becomes one
      * pattern entry.
      */
     public static IrSignal parseIrCode(String irCode) {
@@ -321,7 +321,7 @@ public class remfrag2 extends AppCompatActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         // The menu resource must contain action_vibrate, because vibrateMenuItem is used below
         // without a null check.
-        getMenuInflater().inflate(2131689475, menu);
+        getMenuInflater().inflate(R.menu.menu_remfrag2, menu);
         // The instanceof guard leaves any Menu that is not a MenuBuilder untouched.
         if (menu instanceof MenuBuilder) {
             ((MenuBuilder) menu).setOptionalIconsVisible(true);

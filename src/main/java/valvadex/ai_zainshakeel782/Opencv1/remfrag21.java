@@ -236,7 +236,7 @@ public class remfrag21 extends AppCompatActivity {
                 return true;
 
             case R.id.action_privacy_policy:
-                AppUtils.shareApp(this);
+                AppUtils.openPrivacyPolicy(this);
                 return true;
 
             case R.id.action_rate_review:
@@ -331,7 +331,7 @@ public class remfrag21 extends AppCompatActivity {
     }
 
     /**
-     * Drops the first word and passes the second to IrFrameParser.parseHex for the carrier. Every
+     * Drops the first word and passes the second to IrFrameParser.parseHex for the carrier, which takes the two counts out. Every
      * word still in the list after that becomes one pulse.
      */
     public static IrCode parseIrCode(String irCmdStr) {

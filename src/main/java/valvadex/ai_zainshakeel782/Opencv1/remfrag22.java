@@ -77,7 +77,7 @@ public class remfrag22 extends AppCompatActivity {
 
     /**
      * Parses a space-separated hex string into a carrier frequency and a list of durations. The
-     * first token is discarded and the second sets the frequency; every remaining token becomes
+     * first token is discarded and the second sets the frequency and the two counts go; every remaining token becomes
      * one duration. Every token must be a hex number separated by exactly one space: a double
      * space produces an empty token and parseInt throws NumberFormatException. Fewer than two
      * tokens makes remove(0) throw IndexOutOfBoundsException. All patterns are parsed while
@@ -300,7 +300,7 @@ public class remfrag22 extends AppCompatActivity {
     @Override
     @SuppressLint("RestrictedApi")
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_main, menu);
+        getMenuInflater().inflate(R.menu.menu_remfrag22, menu);
         if (menu instanceof MenuBuilder) {
             MenuBuilder m = (MenuBuilder) menu;
             m.setOptionalIconsVisible(true);
@@ -311,7 +311,7 @@ public class remfrag22 extends AppCompatActivity {
         if (AppUtils.isPremium() && remoteScreenItem != null) {
             remoteScreenItem.setVisible(false);
         }
-        // menu_main must contain action_switch, because this item is used without a null check.
+        // menu_remfrag22 must contain action_switch, because this item is used without a null check.
         switchItem = menu.findItem(R.id.action_switch);
         // vibrateEnabled was already loaded in onCreate, so the checkbox starts out matching the
         // saved setting.

@@ -331,7 +331,7 @@ public class remfrag29 extends AppCompatActivity {
         // here, which makes every pulse 0. A carrier of 0 throws ArithmeticException.
         int timeBase = 1000000 / carrierFreq;
         // The array is sized after the frequency word has been consumed, so whatever is left in
-        // durations once parseAndTrim returns becomes a pulse.
+        // durations once parseHex returns becomes a pulse.
         int[] pulseTimes = new int[durations.size()];
         for (int i = 0; i < durations.size(); i++) {
             // Integer.parseInt with radix 16 throws NumberFormatException for any token that is
@@ -349,7 +349,7 @@ public class remfrag29 extends AppCompatActivity {
     @SuppressLint("RestrictedApi")
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_main, menu);
+        getMenuInflater().inflate(R.menu.menu_remfrag29, menu);
 
         // setOptionalIconsVisible is restricted API, hence the RestrictedApi suppression on this
         // method. The instanceof check skips it for menus that are not a MenuBuilder.

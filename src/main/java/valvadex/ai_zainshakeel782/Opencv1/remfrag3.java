@@ -239,7 +239,7 @@ public class remfrag3 extends AppCompatActivity {
     @SuppressLint("RestrictedApi")
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_main, menu);
+        getMenuInflater().inflate(R.menu.menu_remfrag3, menu);
         // The cast is guarded because only a MenuBuilder has this field. Setting it needs the
         // RestrictedApi suppression above.
         if (menu instanceof MenuBuilder)

@@ -57,7 +57,7 @@ public class remfrag35 extends AppCompatActivity {
 
     /**
      * Builds an IrSignal from a space-separated hex string. The first token is dropped, the second
-     * goes to IrFrameParser.parseHex, and every token left after that becomes one pattern
+     * goes to IrFrameParser.parseHex, which takes the two counts out, and every token left becomes one pattern
      * entry. Parsing happens once per call, so any bad string fails at the call site.
      */
     public static IrSignal parseIRString(String p) {
@@ -67,16 +67,16 @@ public class remfrag35 extends AppCompatActivity {
         ArrayList<String> arrlist = new ArrayList<>(Arrays.asList(p.split(" ")));
         arrlist.remove(0);
 
-        // The second token is taken out of the list before parseHeader sees the list. The result
+        // The second token is taken out of the list before parseHex sees the list. The result
         // is used as the carrier frequency in Hz, truncated to int: frequency = 1000000 / (h ×
-        // 0.241246), where h is parseHeader's return. For example, h = 100 gives 1000000 / 24.1246
+        // 0.241246), where h is parseHex's return. For example, h = 100 gives 1000000 / 24.1246
         // ≈ 41451.
         int dur = (int) (1000000 / (IrFrameParser.parseHex(arrlist.remove(0), 16, arrlist, 0, 0) * 0.241246));
         // Microseconds per carrier cycle, by integer division: at 41451 Hz this is 1000000 / 41451
         // = 24, not 24.12. Every duration below is therefore rounded down. If the frequency above
         // truncates to 0, this line throws ArithmeticException.
         int pdur = 1000000 / dur;
-        // Sized after parseHeader has run, so any tokens it takes from the list are not counted
+        // Sized after parseHex has run, so any tokens it takes from the list are not counted
         // here.
         int ps[] = new int[arrlist.size()];
         for (int i = 0; i < arrlist.size(); i++) {
@@ -189,7 +189,7 @@ public class remfrag35 extends AppCompatActivity {
         setupFab(mainMenuFab, subFab);
 
         // LocalSaveLocation is built from MyApplication.baseUrl when the activity object is
-        // constructed, so basePath must already be set by then.
+        // constructed, so baseUrl must already be set by then.
         img3 =findViewById(R.id.cameraPreview);
 
         Glide.with(this)
@@ -474,7 +474,7 @@ public class remfrag35 extends AppCompatActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         // The inflated menu must contain R.id.vibrate, because vibrateMenuItem is used below
         // without a null check.
-        getMenuInflater().inflate(2131689475, menu);
+        getMenuInflater().inflate(R.menu.menu_remfrag35, menu);
 
         // MenuBuilder is a restricted AppCompat class, hence the RestrictedApi suppression. The
         // instanceof check skips other Menu implementations.

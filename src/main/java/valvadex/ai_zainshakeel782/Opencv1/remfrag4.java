@@ -110,7 +110,7 @@ public class remfrag4 extends AppCompatActivity {
         // throws ArithmeticException.
         final int pulseUs = 1000 * 1000 / frequency;
 
-        // One entry per token still in the list after parseValue returns. The order is kept, so on
+        // One entry per token still in the list after parseHex returns. The order is kept, so on
         // and off durations keep alternating.
         final int[] pattern = new int[timings.size()];
         for (int i = 0; i < timings.size(); i++) {

@@ -442,7 +442,7 @@ public class remfrag5 extends AppCompatActivity {
         super.onResume();
         // Checking if screenItem is not null to avoid NullPointerException
         if (screenItem != null) {
-            // This runs on every return to the foreground, for instance after openPremiumScreen,
+            // This runs on every return to the foreground, for instance after showPremiumOffering,
             // so the item follows the current isPremium result.
             screenItem.setVisible(!AppUtils.isPremium());
         }

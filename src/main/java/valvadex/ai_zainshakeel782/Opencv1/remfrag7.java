@@ -173,7 +173,7 @@ public class remfrag7 extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_SECURE);
 
         // Must come before the findViewById calls below, which return null until a layout is set.
-        setContentView(R.layout.activity_remote_screen);
+        setContentView(R.layout.activity_remfrag7);
 
 
         AdHelper.init(null, this);

@@ -424,7 +424,7 @@ public static final class IrSignal {
         irCodeList.remove(0);
 
         // The second word is the frequency word. Every word still in irCodeList after
-        // parseFrequency returns becomes a timing below.
+        // parseHex returns becomes a timing below.
         String frequencyHex = irCodeList.remove(0);
         // The word times 0.241246 is taken as the carrier period in microseconds. For a value of
         // 100: 100 * 0.241246 = 24.1246 µs, and 1000000 / 24.1246 = 41451.8, truncated to 41451

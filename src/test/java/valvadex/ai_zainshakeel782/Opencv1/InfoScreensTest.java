@@ -23,10 +23,12 @@ public class InfoScreensTest {
     @Test
     public void infoScreensShowTheirTextAndGoUp() throws Exception {
         MainActivity main = AppFlow.startFromLauncher();
-        AppCompatActivity remote = AppFlow.<AppCompatActivity>openRemote(main, 1).get();
-        shadowOf(remote).clickMenuItem(R.id.Addremotes);
-        Intent notWorking = shadowOf(remote).getNextStartedActivity();
-        for (Intent screen : new Intent[] {notWorking, new Intent(main, class_about.class), new Intent(main, class_privacy_policy.class)}) {
+        Intent[] screens = {startedBy(main, 1, R.id.Addremotes), startedBy(main, 10, R.id.about),
+                startedBy(main, 13, R.id.privacy_policy), startedBy(main, 21, R.id.action_privacy_policy)};
+        Class<?>[] expected = {class_notworking.class, class_about.class, class_privacy_policy.class, class_privacy_policy.class};
+        for (int i = 0; i < screens.length; i++) {
+            Intent screen = screens[i];
+            assertEquals(expected[i].getName(), screen.getComponent().getClassName());
             @SuppressWarnings("unchecked")
             Class<? extends AppCompatActivity> type = (Class<? extends AppCompatActivity>) Class.forName(screen.getComponent().getClassName());
             AppCompatActivity info = Robolectric.buildActivity(type, screen).setup().get();
@@ -38,5 +40,11 @@ public class InfoScreensTest {
         }
         Activity about = Robolectric.buildActivity(class_about.class).setup().get();
         assertFalse(about.findViewById(R.id.my).performLongClick());
+    }
+
+    private static Intent startedBy(MainActivity main, int remote, int item) throws Exception {
+        AppCompatActivity activity = AppFlow.<AppCompatActivity>openRemote(main, remote).get();
+        shadowOf(activity).clickMenuItem(item);
+        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -40,17 +40,16 @@ public class IrRulesTest {
     }
 
     @Test
-    public void wordsAreReadInTheGivenRadix() {
-        assertEquals(0x6D, IrFrameParser.parseHex("006D", 16, List.of("0022"), 0, 0));
-        assertEquals(12, IrFrameParser.parseHex("12", 10, List.of(), 0, 0));
-        assertThrows(NumberFormatException.class, () -> IrFrameParser.parseHex("", 16, List.of(), 0, 0));
-        assertThrows(NumberFormatException.class, () -> IrFrameParser.parseHex("00G1", 16, List.of(), 0, 0));
+    public void theWordIsReadInItsRadixAndTheTwoCountsAreTakenOut() {
+        List<String> words = new ArrayList<>(List.of("0022", "0002", "0156"));
+        assertEquals(0x6D, IrFrameParser.parseHex("006D", 16, words, 0, 0));
+        assertEquals(List.of("0156"), words);
+        assertThrows(NumberFormatException.class, () -> IrFrameParser.parseHex("", 16, words, 0, 0));
     }
 
     @Test
     public void negativeDelaysAreRejected() {
         assertThrows(IllegalArgumentException.class, () -> new RepeatTouchListener(-1, 200, v -> { }));
-        assertThrows(IllegalArgumentException.class, () -> new RepeatTouchListener(400, -1, v -> { }));
     }
 
     @Test

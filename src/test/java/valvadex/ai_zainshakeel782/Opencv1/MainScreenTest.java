@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.WindowManager;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,8 +21,10 @@ import com.zipoapps.premiumhelper.ui.settings.PHSettingsActivity;
 
 import app.premium.ui.PremiumActivity;
 
+import java.io.FileReader;
+import java.io.Reader;
 import java.lang.reflect.Field;
-import java.util.Map;
+import java.util.Properties;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,8 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import remote.RemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -50,8 +52,14 @@ public class MainScreenTest {
     @Test
     public void launcherStartsOnTheMainScreen() throws Exception {
         MainActivity main = AppFlow.startFromLauncher();
-        // base_url of the remote config, the given URL when none is configured
-        assertEquals(RemoteConfig.getString(d_2.a_2.a().j_2, "base_url", "https://remote-tv.example/"), MyApplication.baseUrl);
+        // base_url of the remote config file when one is named, else the given URL
+        Properties configured = new Properties();
+        if (System.getProperty("premiumhelper.remote_config") != null) {
+            try (Reader reader = new FileReader(System.getProperty("premiumhelper.remote_config"))) {
+                configured.load(reader);
+            }
+        }
+        assertEquals(configured.getProperty("base_url", "https://remote-tv.example/"), MyApplication.baseUrl);
         assertTrue(AppState.ready);
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         TabLayout tabs = main.findViewById(R.id.tab_layout);
@@ -62,14 +70,6 @@ public class MainScreenTest {
         System.out.println("Started " + main.getClass().getName() + ", toolbar \"" + toolbar.getTitle()
                 + "\", " + tabs.getTabCount() + " tabs: " + labels + "; pictures from " + MyApplication.baseUrl);
         assertEquals("TV Remote", toolbar.getTitle().toString());
-    }
-
-    @Test
-    public void remoteConfigGivesTheConfiguredValueOrTheDefault() {
-        RemoteConfig config = new RemoteConfig(Map.of("base_url", "http://tv.local/", "empty", ""));
-        assertEquals("http://tv.local/", RemoteConfig.getString(config, "base_url", "d"));
-        assertEquals("d", RemoteConfig.getString(config, "empty", "d"));
-        assertEquals("d", RemoteConfig.getString(config, "missing", "d"));
     }
 
     /** J2: 36 tabs, tab N opens remote N, the window is secure, Back leaves, the screen is remembered. */
@@ -98,6 +98,9 @@ public class MainScreenTest {
         MainActivity main = AppFlow.startFromLauncher();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.premiumMenuItem.isVisible());
+        Menu menu = new MenuBuilder(main);
+        main.onCreateOptionsMenu(menu);
+        assertEquals(2, menu.size());
 
         shadowOf(main).clickMenuItem(R.id.action_premium);
         Intent offer = shadowOf(main).getNextStartedActivity();

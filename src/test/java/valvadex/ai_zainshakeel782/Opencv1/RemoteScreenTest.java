@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,6 +21,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,6 +35,7 @@ import app.premium.ui.PremiumActivity;
 
 import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -107,14 +110,14 @@ public class RemoteScreenTest {
         }
 
         // "0000 006E 0022 0002 0155 00AA ..." : 1e6 / (0x6E * 0.241246) Hz, then every word after the
-        // second times the whole carrier cycle of 26 µs.
+        // two counts times the whole carrier cycle of 26 µs.
         remfrag1 remote = AppFlow.<remfrag1>openRemote(main, 1).get();
         remote.findViewById(R.id.btn5).performClick();
         assertEquals(Integer.valueOf(37683), ShadowConsumerIr.frequencies.get(0));
         int[] sent = ShadowConsumerIr.patterns.get(0);
-        assertEquals(74, sent.length);
-        assertArrayEquals(new int[] {0x22 * 26, 0x02 * 26, 0x155 * 26, 0xAA * 26}, java.util.Arrays.copyOf(sent, 4));
-        assertEquals(0x0E40 * 26, sent[73]);
+        assertEquals(72, sent.length);
+        assertArrayEquals(new int[] {0x155 * 26, 0xAA * 26}, java.util.Arrays.copyOf(sent, 2));
+        assertEquals(0x0E40 * 26, sent[71]);
 
         // Remote 14 skips the two sequence lengths after the frequency word.
         remfrag14 other = AppFlow.<remfrag14>openRemote(main, 14).get();
@@ -124,6 +127,28 @@ public class RemoteScreenTest {
         assertEquals(22, sent.length);
         assertEquals(0x21 * 26, sent[0]);
         assertEquals(0x352F * 26, sent[21]);
+    }
+
+    /** J4: every key of every remote sends a pattern that the phone takes (no slice of 0 or less). */
+    @Test
+    @Config(shadows = ShadowConsumerIr.class)
+    public void everyKeyOfEveryRemoteSends() throws Exception {
+        for (int n = 1; n <= 36; n++) {
+            Activity remote = AppFlow.openRemote(main, n).get();
+            List<View> views = new ArrayList<>(List.of(remote.findViewById(android.R.id.content)));
+            for (int i = 0; i < views.size(); i++) {
+                View view = views.get(i);
+                if (view instanceof ViewGroup) {
+                    for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) views.add(((ViewGroup) view).getChildAt(c));
+                } else if (!(view instanceof FloatingActionButton)) {
+                    int before = ShadowConsumerIr.patterns.size();
+                    press(view);
+                    release(view);
+                    if (view.hasOnClickListeners()) view.performClick();
+                    if (view.isClickable()) assertTrue("remote " + n + " " + view, ShadowConsumerIr.patterns.size() > before);
+                }
+            }
+        }
     }
 
     /** J4: the first keys repeat while held; vibration follows the preference. */
@@ -172,10 +197,16 @@ public class RemoteScreenTest {
 
     /** J5: the colour picked in the menu is applied and kept for the next opening. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void backgroundColourIsPickedAndKept() throws Exception {
         remfrag2 remote = AppFlow.<remfrag2>openRemote(main, 2).get();
         remote.onOptionsItemSelected(menuOf(remote).findItem(R.id.action_change_bg_color));
         View dialogView = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The sixth column fits on a 360 dp wide screen.
+        View sixth = findByDescription(dialogView, "#000000");
+        Rect shown = new Rect();
+        assertTrue(sixth.getGlobalVisibleRect(shown) && shown.width() == sixth.getWidth());
         findByDescription(dialogView, "#F44336").performClick();
         assertEquals(0xFFF44336, ((ColorDrawable) remote.findViewById(R.id.root_layout).getBackground()).getColor());
         remfrag2 reopened = AppFlow.<remfrag2>openRemote(main, 2).get();
@@ -225,6 +256,8 @@ public class RemoteScreenTest {
             FloatingActionButton mainFab = remote.findViewById(n == 1 ? R.id.fab_main : R.id.fabMain);
             FloatingActionButton subFab = remote.findViewById(n == 1 ? R.id.actons : R.id.fabSub);
             assertEquals(View.GONE, subFab.getVisibility());
+            // No tint repaints the placeholders, so each state shows its own.
+            assertNull(mainFab.getImageTintList());
             mainFab.performClick();
             assertEquals(View.VISIBLE, subFab.getVisibility());
             subFab.performClick();

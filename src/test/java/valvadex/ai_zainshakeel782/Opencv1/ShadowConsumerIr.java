@@ -9,7 +9,8 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Robolectric 4.18.1 has no ShadowConsumerIrManager and no "consumer_ir" binder, so
- * getSystemService(CONSUMER_IR_SERVICE) is null. This shadow makes it exist and records transmit calls.
+ * getSystemService(CONSUMER_IR_SERVICE) is null. This shadow makes it exist and records transmit calls;
+ * like the phone's IR service it refuses a pattern with a slice that is not positive.
  */
 @Implements(ConsumerIrManager.class)
 public class ShadowConsumerIr {
@@ -24,10 +25,10 @@ public class ShadowConsumerIr {
 
     @Implementation
     protected void transmit(int carrierFrequency, int[] pattern) {
+        for (int slice : pattern) {
+            if (slice <= 0) throw new IllegalArgumentException("Non-positive IR slice");
+        }
         frequencies.add(carrierFrequency);
         patterns.add(pattern.clone());
     }
-
-    @Implementation
-    protected ConsumerIrManager.CarrierFrequencyRange[] getCarrierFrequencies() { return new ConsumerIrManager.CarrierFrequencyRange[0]; }
 }
