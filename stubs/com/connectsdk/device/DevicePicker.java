@@ -17,11 +17,13 @@ public class DevicePicker {
         this.activity = activity;
     }
 
-    /** Lists the TVs found so far; a tap closes the dialog and goes to listener. */
+    /** Lists the TVs found, also those found while it is open; a tap closes the dialog and goes to listener. */
     public AlertDialog getPickerDialog(String title, AdapterView.OnItemClickListener listener) {
         ListView list = new ListView(activity);
-        list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1,
-                DiscoveryManager.getInstance().getCompatibleDevices()));
+        ArrayAdapter<ConnectableDevice> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1,
+                DiscoveryManager.getInstance().getCompatibleDevices());
+        DiscoveryManager.getInstance().picker = adapter;
+        list.setAdapter(adapter);
         AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(title).setView(list)
                 .setNegativeButton(android.R.string.cancel, null).create();
         list.setOnItemClickListener((parent, view, position, id) -> {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.connectsdk.discovery.DiscoveryManager;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -138,6 +139,24 @@ public class WifiRemoteTest {
         assertTrue(tv.received.containsAll(Arrays.asList("POST /pair/1111", "POST /pair/4321")));
         press("Up");
         assertCommands("POST /keypress/Up");
+    }
+
+    @Test
+    public void j9_aTvFoundAfterThePickerOpensAppearsInIt() throws Exception {
+        startTv();
+        try (ServerSocket silent = new ServerSocket(0)) {
+            // discovery asks the silent address first and waits 3 s for it before it finds the TV
+            System.setProperty("connectsdk.tv_hosts", "localhost:" + silent.getLocalPort() + ","
+                    + System.getProperty("connectsdk.tv_hosts"));
+            remfrag1 irRemote = AppFlow.<remfrag1>openRemote(AppFlow.startFromLauncher(), 1).get();
+            shadowOf(irRemote).clickMenuItem(R.id.gotoremote);
+            remote = Robolectric.buildActivity(remfragtv.class, shadowOf(irRemote).getNextStartedActivity()).setup().get();
+            inDialog(word("Pick a TV")).performClick();
+            ListView picker = (ListView) inDialog(v -> v instanceof ListView);
+            assertEquals(0, picker.getCount());
+            await(() -> picker.getCount() == 1);
+            assertEquals("Living room TV", picker.getItemAtPosition(0).toString());
+        }
     }
 
     @Test
