@@ -4,6 +4,8 @@
 // when it wants a key.
 package com.connectsdk.device;
 
+import android.net.Uri;
+
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.capability.ExternalInputControl;
 import com.connectsdk.service.capability.KeyControl;
@@ -77,9 +79,9 @@ public class ConnectableDevice {
         });
     }
 
-    /** Offers the key to the TV (POST /pair/<key>); a taken key goes with every later request. */
+    /** Offers the key to the TV (POST /pair/<key>, URL-encoded); a taken key goes with every later request. */
     public void sendPairingKey(String pairingKey) {
-        service.send("POST", "/pair/" + pairingKey, null, new ResponseListener<Object>() {
+        service.send("POST", "/pair/" + Uri.encode(pairingKey), null, new ResponseListener<Object>() {
             @Override
             public void onSuccess(Object reply) {
                 service.pairingKey = pairingKey;
