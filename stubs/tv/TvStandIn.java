@@ -3,6 +3,7 @@
 //   java stubs/tv/TvStandIn.java [port] [name=Living room TV] [vendor=Roku] [key=1234] [lack=Launcher.YouTube,...]
 // port: 8060 (ECP's) unless given, 0 for a free one; key: the pairing key it asks for; lack: capabilities
 // it does not offer. Commands (POST /keypress/<Key>, POST /launch/<appId>) need the key once one is asked.
+// A Roku switches inputs by key: it offers ExternalInputControl.Set only with offer=ExternalInputControl.Set.
 package tv;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -54,6 +55,10 @@ public final class TvStandIn {
         if (request.equals("GET /query/device-info")) {
             List<String> offered = new ArrayList<>(CAPABILITIES);
             offered.removeAll(Arrays.asList(options.getOrDefault("lack", "").split(",")));
+            if (options.getOrDefault("vendor", "Roku").equals("Roku")
+                    && !"ExternalInputControl.Set".equals(options.get("offer"))) {
+                offered.remove("ExternalInputControl.Set");
+            }
             body = "<device-info><friendly-device-name>" + options.getOrDefault("name", "Living room TV")
                     + "</friendly-device-name><vendor-name>" + options.getOrDefault("vendor", "Roku")
                     + "</vendor-name><pairing-required>" + (key != null) + "</pairing-required><capabilities>"

@@ -37,7 +37,7 @@ public class WifiRemoteTest {
         tv.server.stop(0);
     }
 
-    /** Starts the TV stand-in with options (name=, vendor=, key=, lack=) and points discovery at it. */
+    /** Starts the TV stand-in with options (name=, vendor=, key=, lack=, offer=) and points discovery at it. */
     void startTv(String... options) throws Exception {
         List<String> args = new ArrayList<>(Arrays.asList(options));
         args.add("0");
@@ -218,7 +218,7 @@ public class WifiRemoteTest {
 
     @Test
     public void withoutKeyOrVolumeControlTheKeysSendNothing() throws Exception {
-        connect("lack=KeyControl.Any,VolumeControl.Any");
+        connect("lack=KeyControl.Any,VolumeControl.Any", "offer=ExternalInputControl.Set");
         assertFalse(onScreen("OK").isEnabled());
         press("Up", "Down", "Left", "Right", "Vol +", "Vol -", "Roku Vol +", "Roku Vol -", "Mute");
         assertFalse(remote.isConnecting);
