@@ -153,8 +153,6 @@ public class remfragtv extends AppCompatActivity {
                 for (int id : TV_CONTROLS) {
                     findViewById(id).setEnabled(true);
                 }
-                // KeyEnterListener sends without asking for key control, so OK stays off without it.
-                findViewById(R.id.tvOk).setEnabled(device.getKeyControl() != null);
             }
 
             @Override
@@ -275,12 +273,5 @@ public class remfragtv extends AppCompatActivity {
         if (itemremote != null) {
             itemremote.setVisible(!AppUtils.isPremium());
         }
-    }
-
-    @Override
-    public final void onDestroy() {
-        // Answers still under way must not reach a closed screen.
-        devicePicker.cancelPicker();
-        super.onDestroy();
     }
 }

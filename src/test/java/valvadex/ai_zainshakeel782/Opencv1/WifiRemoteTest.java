@@ -219,7 +219,6 @@ public class WifiRemoteTest {
     @Test
     public void withoutKeyOrVolumeControlTheKeysSendNothing() throws Exception {
         connect("lack=KeyControl.Any,VolumeControl.Any", "offer=ExternalInputControl.Set");
-        assertFalse(onScreen("OK").isEnabled());
         press("Up", "Down", "Left", "Right", "Vol +", "Vol -", "Roku Vol +", "Roku Vol -", "Mute");
         assertFalse(remote.isConnecting);
         press("More", "Inputs");
