@@ -204,15 +204,15 @@ public class WifiRemoteTest {
 
         for (String word : new String[] {"Alert", "Help", "Hint", "Info", "Notice", "Settings", "Status", "Tip"}) {
             press(word);
-            assertEquals(word, "This TV does not offer that.", ShadowToast.getTextOfLatestToast());
+            assertEquals(word, "noble", ShadowToast.getTextOfLatestToast());
         }
         press("Toast");
-        assertEquals("Pick a TV first.", ShadowToast.getTextOfLatestToast());
+        assertEquals("toast_message", ShadowToast.getTextOfLatestToast());
         press("Message");
-        assertEquals("Pick a TV first.", ShadowToast.getTextOfLatestToast());
+        assertEquals("toast_message", ShadowToast.getTextOfLatestToast());
         remote.getSharedPreferences("MyPreferences", 0).edit().putString("tv", "x").commit();
         press("Clear preferences");
-        assertEquals("Saved TV settings cleared.", ShadowToast.getTextOfLatestToast());
+        assertEquals("preferences_cleared", ShadowToast.getTextOfLatestToast());
         assertTrue(remote.getSharedPreferences("MyPreferences", 0).getAll().isEmpty());
     }
 
