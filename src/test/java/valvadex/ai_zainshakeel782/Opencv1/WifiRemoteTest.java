@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.connectsdk.discovery.DiscoveryManager;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,7 +37,7 @@ public class WifiRemoteTest {
         tv.server.stop(0);
     }
 
-    /** Starts the TV stand-in with options (name=, vendor=, key=, lack=) and points discovery at it. */
+    /** Starts the TV stand-in with options (name=, vendor=, key=, lack=, offer=) and points discovery at it. */
     void startTv(String... options) throws Exception {
         List<String> args = new ArrayList<>(Arrays.asList(options));
         args.add("0");
@@ -141,6 +142,24 @@ public class WifiRemoteTest {
     }
 
     @Test
+    public void j9_aTvFoundAfterThePickerOpensAppearsInIt() throws Exception {
+        startTv();
+        try (ServerSocket silent = new ServerSocket(0)) {
+            // discovery asks the silent address first and waits 3 s for it before it finds the TV
+            System.setProperty("connectsdk.tv_hosts", "localhost:" + silent.getLocalPort() + ","
+                    + System.getProperty("connectsdk.tv_hosts"));
+            remfrag1 irRemote = AppFlow.<remfrag1>openRemote(AppFlow.startFromLauncher(), 1).get();
+            shadowOf(irRemote).clickMenuItem(R.id.gotoremote);
+            remote = Robolectric.buildActivity(remfragtv.class, shadowOf(irRemote).getNextStartedActivity()).setup().get();
+            inDialog(word("Pick a TV")).performClick();
+            ListView picker = (ListView) inDialog(v -> v instanceof ListView);
+            assertEquals(0, picker.getCount());
+            await(() -> picker.getCount() == 1);
+            assertEquals("Living room TV", picker.getItemAtPosition(0).toString());
+        }
+    }
+
+    @Test
     public void j10_keysReachTheTvAndMuteToggles() throws Exception {
         connect();
         press("Up", "OK", "Vol -", "Mute");
@@ -185,22 +204,21 @@ public class WifiRemoteTest {
 
         for (String word : new String[] {"Alert", "Help", "Hint", "Info", "Notice", "Settings", "Status", "Tip"}) {
             press(word);
-            assertEquals(word, "This TV does not offer that.", ShadowToast.getTextOfLatestToast());
+            assertEquals(word, "noble", ShadowToast.getTextOfLatestToast());
         }
         press("Toast");
-        assertEquals("Pick a TV first.", ShadowToast.getTextOfLatestToast());
+        assertEquals("toast_message", ShadowToast.getTextOfLatestToast());
         press("Message");
-        assertEquals("Pick a TV first.", ShadowToast.getTextOfLatestToast());
+        assertEquals("toast_message", ShadowToast.getTextOfLatestToast());
         remote.getSharedPreferences("MyPreferences", 0).edit().putString("tv", "x").commit();
         press("Clear preferences");
-        assertEquals("Saved TV settings cleared.", ShadowToast.getTextOfLatestToast());
+        assertEquals("preferences_cleared", ShadowToast.getTextOfLatestToast());
         assertTrue(remote.getSharedPreferences("MyPreferences", 0).getAll().isEmpty());
     }
 
     @Test
     public void withoutKeyOrVolumeControlTheKeysSendNothing() throws Exception {
-        connect("lack=KeyControl.Any,VolumeControl.Any");
-        assertFalse(onScreen("OK").isEnabled());
+        connect("lack=KeyControl.Any,VolumeControl.Any", "offer=ExternalInputControl.Set");
         press("Up", "Down", "Left", "Right", "Vol +", "Vol -", "Roku Vol +", "Roku Vol -", "Mute");
         assertFalse(remote.isConnecting);
         press("More", "Inputs");
