@@ -1,6 +1,7 @@
 /*
- * Stand-in for the premium-helper library's splash screen: goes on to the activity that the
- * manifest names in the meta-data "main_activity" of the splash activity.
+ * Stand-in for the premium-helper library's splash screen: shows a plain layout with its continue
+ * button and goes on to the activity that the manifest names in the meta-data "main_activity" of
+ * the splash activity.
  */
 package com.zipoapps.premiumhelper.ui.splash;
 
@@ -11,10 +12,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import valvadex.ai_zainshakeel782.Opencv1.R;
+
 public class PHSplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.ph_activity_splash);
         try {
             Bundle metaData = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA).metaData;
             startActivity(new Intent().setComponent(new ComponentName(this, metaData.getString("main_activity"))));
