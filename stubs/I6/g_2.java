@@ -11,11 +11,7 @@ public class g_2 {
     public static final Object z = "z";
     public static final Object C = "C";
 
-    private final Map<Object, Object> values;
-
-    public g_2(Map<Object, Object> values) {
-        this.values = values;
-    }
+    public Map<Object, Object> values;
 
     public Object h(Object key) {
         return values.get(key);

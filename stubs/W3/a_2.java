@@ -5,11 +5,6 @@
 package W3;
 
 public class a_2 {
-    public final String libraryName;
-    public final String version;
-
     public a_2(String libraryName, String version) {
-        this.libraryName = libraryName;
-        this.version = version;
     }
 }

@@ -6,9 +6,5 @@ package W6;
 import I6.g_2;
 
 public class k_2 {
-    public final g_2 b;
-
-    public k_2(g_2 b) {
-        this.b = b;
-    }
+    public g_2 b;
 }

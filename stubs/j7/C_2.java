@@ -6,9 +6,5 @@ package j7;
 import android.content.Context;
 
 public class C_2 {
-    public final Context a;
-
-    public C_2(Context a) {
-        this.a = a;
-    }
+    public Context a;
 }

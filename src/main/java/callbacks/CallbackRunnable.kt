@@ -29,7 +29,6 @@ class CallbackRunnable(
                     }
                 }
             }
-            else -> throw IllegalArgumentException("No callback of kind $kind")
         }
     }
 }

@@ -13,7 +13,6 @@ class DispatchRunnable(
     override fun run() {
         when (kind) {
             16 -> (target as Job).cancel(null)
-            else -> throw IllegalArgumentException("No action of kind $kind")
         }
     }
 }

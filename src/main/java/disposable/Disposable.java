@@ -1,10 +1,7 @@
 package disposable;
 
 /**
- * Handle of a running operation: dispose() stops it and drops its callbacks.
+ * Handle of a running operation.
  */
 public interface Disposable {
-    void dispose();
-
-    boolean isDisposed();
 }

@@ -6,10 +6,6 @@ import android.util.Log
  * The app's log levels, on Android's priorities.
  */
 enum class Severity(val priority: Int) {
-    VERBOSE(Log.VERBOSE),
-    DEBUG(Log.DEBUG),
-    INFO(Log.INFO),
-    WARNING(Log.WARN),
     ERROR(Log.ERROR)
 }
 

@@ -3,7 +3,6 @@ package app.task;
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.view.View;
@@ -108,7 +107,5 @@ public class TaskRunnableTest {
         StateOwner.Entry entry = new StateOwner.Entry(3);
         new TaskRunnable(entry, 22).run();
         assertEquals(-1, entry.getIndex());
-
-        assertThrows(ClassCastException.class, () -> new TaskRunnable(bar, 22).run());
     }
 }

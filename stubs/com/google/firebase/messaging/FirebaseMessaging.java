@@ -5,21 +5,13 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public final AutoInit f;
-
-    public FirebaseMessaging(AutoInit f) {
-        this.f = f;
-    }
+    public AutoInit f;
 
     public void f() {
     }
 
     public static class AutoInit {
-        private final boolean enabled;
-
-        public AutoInit(boolean enabled) {
-            this.enabled = enabled;
-        }
+        public boolean enabled;
 
         public boolean a() {
             return enabled;

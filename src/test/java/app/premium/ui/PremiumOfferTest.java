@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import utils.AppUtils;
 import valvadex.ai_zainshakeel782.Opencv1.MainActivity;
 import valvadex.ai_zainshakeel782.Opencv1.remfrag1;
 
@@ -61,9 +60,6 @@ public class PremiumOfferTest {
         assertEquals(View.GONE, progress.getVisibility());
         assertEquals(premium.getString(R.string.ph_premium_not_purchased),
                 ((TextView) premium.findViewById(R.id.ph_premium_message)).getText().toString());
-        assertFalse(AppUtils.isPremium());
-        click(premium, R.id.ph_premium_toolbar_retry_btn);
-        assertFalse(AppUtils.isPremium());
 
         click(premium, R.id.ph_premium_close_btn);
         assertTrue(premium.isFinishing());

@@ -7,18 +7,10 @@ package com.google.firebase.remoteconfig.internal;
 import android.content.SharedPreferences;
 
 public class c_2 {
-    public final Metadata h;
-
-    public c_2(Metadata h) {
-        this.h = h;
-    }
+    public Metadata h;
 
     public static class Metadata {
-        public final SharedPreferences a;
+        public SharedPreferences a;
         public final Object b = new Object();
-
-        public Metadata(SharedPreferences a) {
-            this.a = a;
-        }
     }
 }
