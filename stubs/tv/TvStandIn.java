@@ -64,7 +64,7 @@ public final class TvStandIn {
                     + "</vendor-name><pairing-required>" + (key != null) + "</pairing-required><capabilities>"
                     + String.join(",", offered) + "</capabilities></device-info>";
         } else if (request.startsWith("POST /pair/")) {
-            status = key == null || request.equals("POST /pair/" + key) ? 200 : 401;
+            status = key == null || exchange.getRequestURI().getPath().equals("/pair/" + key) ? 200 : 401;
         } else if (!request.startsWith("POST /keypress/") && !request.startsWith("POST /launch/")) {
             status = 404;
         } else if (key != null && !key.equals(exchange.getRequestHeaders().getFirst("X-Pairing-Key"))) {

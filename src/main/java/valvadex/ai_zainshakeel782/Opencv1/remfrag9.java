@@ -456,7 +456,6 @@ public class remfrag9 extends AppCompatActivity {
 
     }
 
-
     /**
      * Shows or hides a secondary button next to the main one. The state lives in activity.fabExpanded
      * so other code can read it.
@@ -520,4 +519,6 @@ public class remfrag9 extends AppCompatActivity {
             }
         }
     }
-}
+ 
+    
+    }
