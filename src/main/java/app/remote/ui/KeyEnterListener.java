@@ -14,9 +14,12 @@ public final class KeyEnterListener
 	public final void onClick(View view)
     {
         // Vibrates first, then sends the ENTER key code through getKeyControl() on every click,
-        // with no availability check.
+        // when the device offers key control.
         remfragtv.vibrateOrCancel(remote);
-        remote.connectedDevice.getKeyControl().sendKeyCode(KeyControl.KeyCode.ENTER, null);
+        KeyControl keyControl = remote.connectedDevice.getKeyControl();
+        if (keyControl != null) {
+            keyControl.sendKeyCode(KeyControl.KeyCode.ENTER, null);
+        }
     }
 
     public KeyEnterListener(remfragtv remote)

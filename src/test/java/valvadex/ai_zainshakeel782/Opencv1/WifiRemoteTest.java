@@ -219,7 +219,7 @@ public class WifiRemoteTest {
     @Test
     public void withoutKeyOrVolumeControlTheKeysSendNothing() throws Exception {
         connect("lack=KeyControl.Any,VolumeControl.Any", "offer=ExternalInputControl.Set");
-        press("Up", "Down", "Left", "Right", "Vol +", "Vol -", "Roku Vol +", "Roku Vol -", "Mute");
+        press("Up", "Down", "Left", "Right", "OK", "Vol +", "Vol -", "Roku Vol +", "Roku Vol -", "Mute");
         assertFalse(remote.isConnecting);
         press("More", "Inputs");
         inDialog(word("HDMI 1")).performClick();
