@@ -405,7 +405,7 @@ key38.setOnClickListener(new IrTransmitListener(pattern39));
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         // Each handled id falls through to the final return true. Only unmatched ids reach super.
-        if (id == R.id.home) {
+        if (id == android.R.id.home) {
             startActivity(new Intent(this, MainActivity.class));
         } else if (id == R.id.log_screen) {
             AppUtils.showPremiumOffering(this, "remote_screen");
