@@ -499,7 +499,7 @@ public class remfrag27 extends AppCompatActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case R.id.home:
+            case android.R.id.home:
                 finish();
                 break;
             case R.id.option2:
