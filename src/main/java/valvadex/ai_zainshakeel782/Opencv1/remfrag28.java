@@ -337,7 +337,7 @@ public class remfrag28 extends AppCompatActivity {
     public static IrCode parseIrCode(String irCodeStr) {
         // Splits on single spaces only. Two spaces in a row leave an empty token, and
         // Integer.parseInt then throws NumberFormatException, as it does for any non-hex token. A
-        // string with fewer than two tokens makes one of the remove(0) calls throw
+        // string with fewer than four tokens makes one of the remove(0) calls throw
         // IndexOutOfBoundsException.
         String[] tokens = irCodeStr.split(" ");
         ArrayList<String> list = new ArrayList<>(Arrays.asList(tokens));
@@ -351,6 +351,10 @@ public class remfrag28 extends AppCompatActivity {
 
         // Parsed as hex; four-digit words reach at most 65535, far inside int range.
         int freq = Integer.parseInt(is, 16);
+
+        // The two burst pair count words are not durations.
+        list.remove(0);
+        list.remove(0);
 
         // The frequency word is a Pronto count of 0.241246 µs units per carrier cycle, so this
         // product is the carrier period in microseconds. For "006D": 109 × 0.241246 ≈ 26.296 µs.
@@ -367,15 +371,15 @@ public class remfrag28 extends AppCompatActivity {
         // word.
         int periodMicroseconds = 1000000 / frequency;
 
-        // Sized after both removals, so the pattern length is always the token count minus two.
+        // Sized after all removals, so the pattern length is always the token count minus four.
         int[] irPattern = new int[list.size()];
 
         //Assign Pattern array values
         for (int i = 0; i < list.size(); i++) {
             // Each remaining token counts carrier cycles, and multiplying by the period gives the
             // microsecond durations that ConsumerIrManager.transmit takes. For example, "0156" is
-            // 342 × 26 = 8892 µs and "0016" is 22 × 26 = 572 µs. Every token after the frequency
-            // word is converted in its original order.
+            // 342 × 26 = 8892 µs and "0016" is 22 × 26 = 572 µs. Every token after the two count
+            // words is converted in its original order.
             irPattern[i] = Integer.parseInt(list.get(i), 16) * periodMicroseconds;
         }
 
@@ -426,8 +430,10 @@ public class remfrag28 extends AppCompatActivity {
             if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(code.frequency, code.pattern);
             } else {
-                // Each press without an emitter creates and shows a new sheet under the same tag.
-                new RemoteBottomSheet().show(getSupportFragmentManager(), "bs_noirdialog");
+                // A press without an emitter shows the sheet unless one is already under this tag.
+                if (getSupportFragmentManager().findFragmentByTag("bs_noirdialog") == null) {
+                    new RemoteBottomSheet().show(getSupportFragmentManager(), "bs_noirdialog");
+                }
             }
         }
     }

@@ -127,6 +127,13 @@ public class RemoteScreenTest {
         assertEquals(22, sent.length);
         assertEquals(0x21 * 26, sent[0]);
         assertEquals(0x352F * 26, sent[21]);
+
+        // Remote 28 leaves out the two counts too; its first slice is the lead-in mark.
+        remfrag28 third = AppFlow.<remfrag28>openRemote(main, 28).get();
+        press(third.findViewById(R.id.button1));
+        sent = ShadowConsumerIr.patterns.get(2);
+        assertEquals(72, sent.length);
+        assertEquals(0x156 * 26, sent[0]);
     }
 
     /** J4: every key of every remote sends a pattern that the phone takes (no slice of 0 or less). */
