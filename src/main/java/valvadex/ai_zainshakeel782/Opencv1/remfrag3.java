@@ -279,7 +279,7 @@ public class remfrag3 extends AppCompatActivity {
             Intent inty = new Intent(this, MainActivity.class);
             startActivity(inty);
             return true;
-        } else if (id == R.id.home) {
+        } else if (id == android.R.id.home) {
             finish();
             return true;
         } else if (id == R.id.action_colorpicker) {
