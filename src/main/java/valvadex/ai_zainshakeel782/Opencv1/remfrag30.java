@@ -102,9 +102,9 @@ public boolean actionBarHidden = false;
                 // alternating on and off durations in microseconds, starting with on. The same
                 // pattern object is sent on every press.
                 irManager.transmit(pattern.frequency, pattern.timings);
-            } else {
-                // A new sheet is shown on each call, and nothing checks for one already showing,
-                // so every firing without an emitter adds another.
+            } else if (getSupportFragmentManager().findFragmentByTag("bs_noirdialog") == null) {
+                // A new sheet is shown only when none with this tag is already present, so
+                // repeated firings without an emitter show a single sheet.
                 new RemoteBottomSheet().show(getSupportFragmentManager(), "bs_noirdialog");
             }
         }
