@@ -276,7 +276,7 @@ public class remfrag36  extends AppCompatActivity {
             });
             colorPickerDialog.show();
             return true;
-        } else if (id == R.id.home) {
+        } else if (id == android.R.id.home) {
             Intent intent1 = new Intent(this, MainActivity.class);
             startActivity(intent1);
             return true;
