@@ -448,7 +448,7 @@ public class remfrag4 extends AppCompatActivity {
     @Override
     public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
-            case R.id.home:
+            case android.R.id.home:
                 Intent myIntent = new Intent(remfrag4.this, MainActivity.class);
                 startActivity(myIntent);
                 return true;
