@@ -832,10 +832,11 @@ public class remfrag7 extends AppCompatActivity {
                 vibrator.cancel();
             }
             // The null check covers a missing IR service and hasIrEmitter covers a device without
-            // the hardware. In either case the bottom sheet is shown instead, on every call.
+            // the hardware. In either case the bottom sheet is shown instead, unless one is already
+            // showing.
             if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(code.frequency, code.pattern);
-            } else {
+            } else if (getSupportFragmentManager().findFragmentByTag("bs_noirdialog") == null) {
                 RemoteBottomSheet remoteBottomSheet = new RemoteBottomSheet();
                 // The tag names this sheet in the fragment manager.
                 remoteBottomSheet.show(getSupportFragmentManager(), "bs_noirdialog");
