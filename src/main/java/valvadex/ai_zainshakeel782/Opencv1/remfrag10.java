@@ -342,7 +342,7 @@ public class remfrag10 extends AppCompatActivity {
         if (id == R.id.menu_remote) {
             AppUtils.showPremiumOffering(this, "remote_screen");
             return true;
-        } else if (id == R.id.home) {
+        } else if (id == android.R.id.home) {
             startActivity(new Intent(this, MainActivity.class));
             return true;
         } else if (id == R.id.toast) {

@@ -481,7 +481,7 @@ public class remfrag16 extends AppCompatActivity {
                 startActivity(new Intent(remfrag16.this,class_notworking.class));
                 break;
 
-            case R.id.home:
+            case android.R.id.home:
                 startActivity(new Intent(remfrag16.this, MainActivity.class));
                 break;
 

@@ -478,7 +478,7 @@ public class remfrag33 extends AppCompatActivity {
         } else if (id == R.id.about) {
             finish();
             return true;
-        } else if (id == R.id.home) {
+        } else if (id == android.R.id.home) {
             startActivity(new Intent(this, MainActivity.class));
             return true;
         } else if (id == R.id.suggestion) {
