@@ -9,12 +9,21 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import valvadex.ai_zainshakeel782.Opencv1.remfragtv;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class RemoteBottomSheet extends BottomSheetDialogFragment {
+
+    // A held key calls this on every repeat; while a sheet stands under the tag, no other is added.
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        if (manager.findFragmentByTag(tag) == null) {
+            super.show(manager, tag);
+        }
+    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,

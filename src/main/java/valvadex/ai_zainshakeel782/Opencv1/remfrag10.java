@@ -487,8 +487,8 @@ public class remfrag10 extends AppCompatActivity {
     }
 
     private void remoteBS() {
-        // A new sheet is shown on every press without an emitter, always under the tag
-        // "bs_noirdialog".
+        // A press without an emitter shows the sheet under the tag "bs_noirdialog", unless one
+        // already stands there.
         RemoteBottomSheet bs = new RemoteBottomSheet();
         bs.show(getSupportFragmentManager(), "bs_noirdialog");
     }

@@ -319,8 +319,8 @@ key38.setOnClickListener(new IrTransmitListener(pattern39));
             } else {
                 vibrator.cancel();
             }
-            // Transmit only when the service exists and reports an emitter. Otherwise every press
-            // opens a new bottom sheet tagged "bs_noirdialog" instead of sending anything.
+            // Transmit only when the service exists and reports an emitter. Otherwise a press
+            // opens the bottom sheet tagged "bs_noirdialog", unless one is open, and sends nothing.
             if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(pattern.carrierFrequency, pattern.pulses);
             } else {

@@ -642,7 +642,7 @@ public class remfrag12 extends AppCompatActivity {
                 // emitter both show the bottom sheet instead of transmitting.
                 irManager.transmit(pattern.frequency, pattern.timings);
             } else {
-                // A new sheet is shown on every tap while no emitter is available.
+                // The sheet is shown on a tap while no emitter is available, unless one already is.
                 new RemoteBottomSheet().show(getSupportFragmentManager(), "bs_noirdialog");
             }
         }

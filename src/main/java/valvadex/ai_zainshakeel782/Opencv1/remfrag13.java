@@ -368,8 +368,8 @@ public class remfrag13 extends AppCompatActivity {
                 vibrator.cancel();
             }
 
-            // Without an emitter, every press shows the bottom sheet again rather than sending
-            // anything. The tag stays the same on every press.
+            // Without an emitter, a press shows the bottom sheet, unless one is already showing,
+            // rather than sending anything. The tag stays the same on every press.
             if (irManager == null || !irManager.hasIrEmitter()) {
                 new RemoteBottomSheet().show(getSupportFragmentManager(), "bs_noirdialog");
             } else {

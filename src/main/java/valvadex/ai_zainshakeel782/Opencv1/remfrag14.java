@@ -408,7 +408,7 @@ public class remfrag14 extends AppCompatActivity {
             ConsumerIrManager irManager = mCIR;
 
             // Transmitting needs both the service and an emitter. Otherwise a bottom sheet tagged
-            // "bs_noirdialog" is shown on each press.
+            // "bs_noirdialog" is shown, unless one already is.
             if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(signal.carrierFrequency, signal.pattern);
             } else {

@@ -392,8 +392,8 @@ public class remfrag16 extends AppCompatActivity {
             if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(irCode.frequency, irCode.pattern);
             } else {
-                // Nothing is transmitted on this path. A new sheet is created and shown on every
-                // press with the tag "bs_noirdialog".
+                // Nothing is transmitted on this path. The sheet is shown with the tag
+                // "bs_noirdialog", unless one is already showing.
                 RemoteBottomSheet remoteBottomSheet = new RemoteBottomSheet();
                 remoteBottomSheet.show(getSupportFragmentManager(), "bs_noirdialog");
             }

@@ -332,8 +332,8 @@ public class remfrag17 extends AppCompatActivity {
                 // emitter. The frame is sent whether or not vibration is on.
                 irManager.transmit(pattern.frequency, pattern.pulses);
             } else {
-                // Without an emitter, each click shows a new RemoteBottomSheet tagged
-                // bs_noirdialog instead of sending.
+                // Without an emitter, a click shows a RemoteBottomSheet tagged bs_noirdialog,
+                // unless one is already showing, instead of sending.
                 new RemoteBottomSheet().show(getSupportFragmentManager(), "bs_noirdialog");
             }
         }

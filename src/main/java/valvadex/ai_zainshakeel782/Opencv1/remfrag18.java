@@ -326,8 +326,8 @@ public class remfrag18 extends AppCompatActivity {
             if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(irCode.carrierFrequency, irCode.pattern);
             } else {
-                // A new sheet is shown on each press without an emitter, under the tag
-                // "bs_noirdialog".
+                // A press without an emitter shows the sheet under the tag "bs_noirdialog", unless
+                // one is already there.
                 new RemoteBottomSheet().show(getSupportFragmentManager(), "bs_noirdialog");
             }
 

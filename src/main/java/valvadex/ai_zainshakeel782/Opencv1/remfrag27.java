@@ -139,8 +139,8 @@ public class remfrag27 extends AppCompatActivity {
             if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(c.frequency, c.pattern);
             } else {
-                // Shown with the tag "bs_noirdialog" on each click when no emitter is available.
-                // Nothing is transmitted in that case.
+                // Shown with the tag "bs_noirdialog" on a click when no emitter is available,
+                // unless one is already showing. Nothing is transmitted in that case.
                 new RemoteBottomSheet().show(getSupportFragmentManager(), "bs_noirdialog");
             }
         }

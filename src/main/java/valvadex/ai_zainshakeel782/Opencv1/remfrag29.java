@@ -525,8 +525,7 @@ public class remfrag29 extends AppCompatActivity {
             }
 
             // getSystemService returns null when the device has no IR service. Both a null manager
-            // and one without an emitter show the bottom sheet, and a new sheet is shown on every
-            // press.
+            // and one without an emitter show the bottom sheet, unless one is already showing.
             if (irManager != null && irManager.hasIrEmitter()) {
                 // The frequency is in Hz and the pulse times are in microseconds, which are the
                 // units parseIrPattern produces.

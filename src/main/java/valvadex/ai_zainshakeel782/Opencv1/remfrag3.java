@@ -380,8 +380,8 @@ public class remfrag3 extends AppCompatActivity {
             } else {
                 vibrator.cancel();
             }
-            // Without an emitter nothing is sent. A new bottom sheet tagged "bs_noirdialog" is
-            // shown on every such press.
+            // Without an emitter nothing is sent. The bottom sheet tagged "bs_noirdialog" is
+            // shown unless one already is.
             if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(signal.frequency, signal.pattern);
             } else {

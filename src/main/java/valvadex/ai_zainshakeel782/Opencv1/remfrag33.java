@@ -409,8 +409,8 @@ public class remfrag33 extends AppCompatActivity {
             }
 
             // hasIrEmitter is asked on every click. With no manager or no emitter, the user gets
-            // the bottom sheet instead of nothing happening. Each such click shows a new sheet
-            // under the same tag.
+            // the bottom sheet instead of nothing happening. Such a click adds no second sheet
+            // while one is showing.
             if (irManager != null && irManager.hasIrEmitter()) {
                 // Frequency in Hz and pattern in microseconds, exactly as parseIrCode produced
                 // them.

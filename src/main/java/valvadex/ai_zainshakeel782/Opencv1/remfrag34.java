@@ -468,7 +468,7 @@ public class remfrag34 extends AppCompatActivity {
 
             // getSystemService returns null when the device offers no consumer IR service, and
             // hasIrEmitter can be false even when it does. Both cases show the bottom sheet
-            // instead of transmitting, and it is shown again on every press.
+            // instead of transmitting, unless one is already showing.
             if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(irSignal.carrierFrequency, irSignal.pattern);
             } else {

@@ -138,8 +138,8 @@ public class remfrag35 extends AppCompatActivity {
                 irman.transmit(signal.frequency, signal.pattern);
             }
             else {
-                // A new sheet is shown under the same tag on every press while no emitter is
-                // present.
+                // The sheet is shown under this tag while no emitter is present, unless one
+                // already is.
                 new RemoteBottomSheet().show(getSupportFragmentManager(), "bs_noirdialog");
             }
         }

@@ -143,7 +143,7 @@ public class remfrag4 extends AppCompatActivity {
                 vibrator.cancel(); // Stop any vibration if disabled
             }
             // When there is no IR service or no emitter, nothing is sent and a bottom sheet is
-            // shown on every press instead.
+            // shown instead, unless one already is.
             if (consumerIrManager == null || !consumerIrManager.hasIrEmitter()) {
                 RemoteBottomSheet dialog = new RemoteBottomSheet();
                 dialog.show(getSupportFragmentManager(), "bs_noirdialog");

@@ -312,7 +312,7 @@ public class remfrag9 extends AppCompatActivity {
             if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(pattern.frequency, pattern.timings);
             } else {
-                // A new sheet is shown on every tap when there is no emitter. The tag only names
+                // A tap without an emitter shows the sheet unless one is showing. The tag names
                 // it in the fragment manager.
                 RemoteBottomSheet remoteBottomSheet = new RemoteBottomSheet();
                 remoteBottomSheet.show(getSupportFragmentManager(), "bs_noirdialog"); 

@@ -198,6 +198,10 @@ public class RemoteScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) remote.getSupportFragmentManager().findFragmentByTag("bs_noirdialog");
         assertNotNull(sheet);
+        // A held key repeats without adding a second sheet.
+        press(remote.findViewById(R.id.btn1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, remote.getSupportFragmentManager().getFragments().stream().filter(f -> "bs_noirdialog".equals(f.getTag())).count());
         sheet.getDialog().findViewById(R.id.button_wifi_remote).performClick();
         assertEquals(remfragtv.class.getName(), shadowOf(remote).getNextStartedActivity().getComponent().getClassName());
     }
