@@ -18,16 +18,16 @@ public final class ActionBarToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // isDiscovering alternates on every click, choosing the action bar's hide() or show()
+        // isActionBarHidden alternates on every click, choosing the action bar's hide() or show()
         // together with the matching fab icon.
-        if (!owner.isDiscovering) {
+        if (!owner.isActionBarHidden) {
             owner.getSupportActionBar().hide();
             this.fab.setImageResource(2131231218);
-            owner.isDiscovering = true;
+            owner.isActionBarHidden = true;
         } else {
             owner.getSupportActionBar().show();
             this.fab.setImageResource(2131231217);
-            owner.isDiscovering = false;
+            owner.isActionBarHidden = false;
         }
     }
 }

@@ -11,16 +11,16 @@ public final class MuteToggleListener
     @Override
 	public final void onClick(View view)
     {
-        // isConnecting holds the mute state set here. When it is false, mute is sent and the flag
+        // isMuted holds the mute state set here. When it is false, mute is sent and the flag
         // flips only if a volume control exists. When it is true, the flag is cleared even without
         // one.
-        if (!remote.isConnecting)
+        if (!remote.isMuted)
         {
             if (remote.connectedDevice.getVolumeControl() != null)
             {
                 remfragtv.vibrateOrCancel(remote);
                 remote.connectedDevice.getVolumeControl().setMute(true, null);
-                remote.isConnecting = true;
+                remote.isMuted = true;
                 return;
             }
         } else
@@ -30,7 +30,7 @@ public final class MuteToggleListener
                 remfragtv.vibrateOrCancel(remote);
                 remote.connectedDevice.getVolumeControl().setMute(false, null);
             }
-            remote.isConnecting = false;
+            remote.isMuted = false;
             return;
         }
     }

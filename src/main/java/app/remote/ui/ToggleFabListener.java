@@ -7,7 +7,7 @@ import valvadex.ai_zainshakeel782.Opencv1.remfragtv;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Expands or collapses a floating action button menu; owner.isPairing records whether it is
+ * Expands or collapses a floating action button menu; owner.isFabMenuOpen records whether it is
  * currently expanded.
  */
 public final class ToggleFabListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class ToggleFabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!owner.isPairing) {
+        if (!owner.isFabMenuOpen) {
             this.mainFab.setImageResource(2131230990);
             this.firstFab.setVisibility(View.VISIBLE);
             this.secondFab.setVisibility(View.VISIBLE);
@@ -41,7 +41,7 @@ public final class ToggleFabListener implements View.OnClickListener {
             if (owner.connectedDevice.hasCapability("Launcher.App")) {
                 this.thirdFab.setVisibility(View.VISIBLE);
             }
-            owner.isPairing = true;
+            owner.isFabMenuOpen = true;
         } else {
             // Collapsing hides all three, including a third that was never shown.
             this.firstFab.setVisibility(View.GONE);
@@ -49,7 +49,7 @@ public final class ToggleFabListener implements View.OnClickListener {
             this.thirdFab.setVisibility(View.GONE);
             // The main icon swaps back on each collapse.
             this.mainFab.setImageResource(2131230975);
-            owner.isPairing = false;
+            owner.isFabMenuOpen = false;
         }
     }
 }

@@ -76,13 +76,11 @@ public class remfragtv extends AppCompatActivity {
     /** This screen, for the listeners that need an Activity (dialogs, preferences). */
     public Activity activity;
 
-    // Each flag holds the state its one listener toggles, under a name that does not say so:
-    // isDiscovering is true while the action bar is hidden (ActionBarToggleListener), isConnecting
-    // while the TV is muted (MuteToggleListener), isPairing while the FAB menu is open
-    // (ToggleFabListener).
-    public boolean isDiscovering = false;
-    public boolean isConnecting = false;
-    public boolean isPairing = false;
+    // Each flag holds the state its one listener toggles: ActionBarToggleListener,
+    // MuteToggleListener and ToggleFabListener.
+    public boolean isActionBarHidden = false;
+    public boolean isMuted = false;
+    public boolean isFabMenuOpen = false;
 
     public MenuItem switchItem, itemremote;
     public boolean vibratePref;

@@ -163,9 +163,9 @@ public class WifiRemoteTest {
     public void j10_keysReachTheTvAndMuteToggles() throws Exception {
         connect();
         press("Up", "OK", "Vol -", "Mute");
-        assertTrue(remote.isConnecting);
+        assertTrue(remote.isMuted);
         press("Mute");
-        assertFalse(remote.isConnecting);
+        assertFalse(remote.isMuted);
         press("Down", "Left", "Right", "Vol +", "Roku Vol -", "Roku Vol +");
         assertCommands("POST /keypress/Up", "POST /keypress/Select", "POST /keypress/VolumeDown",
                 "POST /keypress/VolumeMute", "POST /keypress/VolumeMute", "POST /keypress/Down", "POST /keypress/Left",
@@ -220,7 +220,7 @@ public class WifiRemoteTest {
     public void withoutKeyOrVolumeControlTheKeysSendNothing() throws Exception {
         connect("lack=KeyControl.Any,VolumeControl.Any", "offer=ExternalInputControl.Set");
         press("Up", "Down", "Left", "Right", "OK", "Vol +", "Vol -", "Roku Vol +", "Roku Vol -", "Mute");
-        assertFalse(remote.isConnecting);
+        assertFalse(remote.isMuted);
         press("More", "Inputs");
         inDialog(word("HDMI 1")).performClick();
         assertCommands("POST /keypress/InputHDMI1");
