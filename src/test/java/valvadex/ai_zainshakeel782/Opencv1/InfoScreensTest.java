@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
 
-    /** J8: the about, privacy and not-working screens show their text and go Up to the main screen. */
+    /** The about, privacy and not-working screens show their text and go Up to the main screen. */
     @Test
     public void infoScreensShowTheirTextAndGoUp() throws Exception {
         MainActivity main = AppFlow.startFromLauncher();

@@ -48,7 +48,7 @@ public class MainScreenTest {
         purchased.setBoolean(d_2.a_2.a(), paid);
     }
 
-    /** J1, and the README's start command: prints where the launcher's start lands. */
+    /** The README's start command: prints where the launcher's start lands. */
     @Test
     public void launcherStartsOnTheMainScreen() throws Exception {
         MainActivity main = AppFlow.startFromLauncher();
@@ -72,7 +72,7 @@ public class MainScreenTest {
         assertEquals("TV Remote", toolbar.getTitle().toString());
     }
 
-    /** J2: 36 tabs, tab N opens remote N, the window is secure, Back leaves, the screen is remembered. */
+    /** 36 tabs, tab N opens remote N, the window is secure, Back leaves, the screen is remembered. */
     @Test
     public void tabsOpenTheirRemotes() throws Exception {
         MainActivity main = AppFlow.startFromLauncher();
@@ -92,7 +92,7 @@ public class MainScreenTest {
         assertTrue(main.isFinishing());
     }
 
-    /** J3: Premium opens the offer and hides once bought; Settings opens the settings screen. */
+    /** Premium opens the offer and hides once bought; Settings opens the settings screen. */
     @Test
     public void mainMenu() throws Exception {
         MainActivity main = AppFlow.startFromLauncher();

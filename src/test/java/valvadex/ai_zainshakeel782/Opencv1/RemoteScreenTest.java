@@ -81,7 +81,7 @@ public class RemoteScreenTest {
         return menu;
     }
 
-    /** J4: remote 1 opens with its saved colour and picture, its keys send their codes. */
+    /** Remote 1 opens with its saved colour and picture, its keys send their codes. */
     @Test
     @Config(shadows = ShadowConsumerIr.class)
     public void remoteKeysSendTheirCodes() throws Exception {
@@ -136,7 +136,7 @@ public class RemoteScreenTest {
         assertEquals(0x156 * 26, sent[0]);
     }
 
-    /** J4: every key of every remote sends a pattern that the phone takes (no slice of 0 or less). */
+    /** Every key of every remote sends a pattern that the phone takes (no slice of 0 or less). */
     @Test
     @Config(shadows = ShadowConsumerIr.class)
     public void everyKeyOfEveryRemoteSends() throws Exception {
@@ -158,7 +158,7 @@ public class RemoteScreenTest {
         }
     }
 
-    /** J4: the first keys repeat while held; vibration follows the preference. */
+    /** The first keys repeat while held; vibration follows the preference. */
     @Test
     @Config(shadows = ShadowConsumerIr.class)
     public void heldKeysRepeatAndVibrationFollowsThePreference() throws Exception {
@@ -176,7 +176,7 @@ public class RemoteScreenTest {
         Vibrator vibrator = (Vibrator) remote.getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(50, shadowOf(vibrator).getMilliseconds());
 
-        // J5: the switch turns vibration off, and it stays off when the remote opens again.
+        // The switch turns vibration off, and it stays off when the remote opens again.
         Menu menu = menuOf(remote);
         MenuItem vibration = menu.findItem(R.id.switch2);
         assertTrue(vibration.isChecked());
@@ -189,7 +189,7 @@ public class RemoteScreenTest {
         assertEquals(4, ShadowConsumerIr.patterns.size());
     }
 
-    /** J4, J7: without an IR emitter the bottom sheet shows, and its button opens the Wi-Fi remote. */
+    /** Without an IR emitter the bottom sheet shows, and its button opens the Wi-Fi remote. */
     @Test
     public void withoutEmitterTheBottomSheetOffersTheWifiRemote() throws Exception {
         AppCompatActivity remote = AppFlow.<remfrag1>openRemote(main, 1).get();
@@ -206,7 +206,7 @@ public class RemoteScreenTest {
         assertEquals(remfragtv.class.getName(), shadowOf(remote).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J5: the colour picked in the menu is applied and kept for the next opening. */
+    /** The colour picked in the menu is applied and kept for the next opening. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void backgroundColourIsPickedAndKept() throws Exception {
@@ -230,7 +230,7 @@ public class RemoteScreenTest {
         return found.get(0);
     }
 
-    /** J5: the other menu items go where they say. */
+    /** The other menu items go where they say. */
     @Test
     public void remoteMenuItems() throws Exception {
         ActivityController<remfrag1> controller = AppFlow.openRemote(main, 1);
@@ -259,7 +259,7 @@ public class RemoteScreenTest {
         assertTrue(remote.isFinishing());
     }
 
-    /** J6: the main button shows the second one, which hides and shows the action bar. */
+    /** The main button shows the second one, which hides and shows the action bar. */
     @Test
     public void fabsToggleTheActionBar() throws Exception {
         for (int n : new int[] {1, 2}) {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import tv.TvStandIn;
 
-/** The Wi-Fi remote (jobs J9-J12) against the TV stand-in on a free port. */
+/** The Wi-Fi remote against the TV stand-in on a free port. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiRemoteTest {
     TvStandIn tv;
@@ -112,7 +112,7 @@ public class WifiRemoteTest {
     }
 
     @Test
-    public void j9_fromARemotesMenuTheTvIsListedPickedAndPairedWithTheTypedKey() throws Exception {
+    public void fromARemotesMenuTheTvIsListedPickedAndPairedWithTheTypedKey() throws Exception {
         startTv("name=Test TV", "key=4321");
         remfrag1 irRemote = Robolectric.buildActivity(remfrag1.class).setup().get();
         shadowOf(irRemote).clickMenuItem(R.id.gotoremote);
@@ -142,7 +142,7 @@ public class WifiRemoteTest {
     }
 
     @Test
-    public void j9_aTvFoundAfterThePickerOpensAppearsInIt() throws Exception {
+    public void aTvFoundAfterThePickerOpensAppearsInIt() throws Exception {
         startTv();
         try (ServerSocket silent = new ServerSocket(0)) {
             // discovery asks the silent address first and waits 3 s for it before it finds the TV
@@ -160,7 +160,7 @@ public class WifiRemoteTest {
     }
 
     @Test
-    public void j10_keysReachTheTvAndMuteToggles() throws Exception {
+    public void keysReachTheTvAndMuteToggles() throws Exception {
         connect();
         press("Up", "OK", "Vol -", "Mute");
         assertTrue(remote.isMuted);
@@ -173,7 +173,7 @@ public class WifiRemoteTest {
     }
 
     @Test
-    public void j11_inputsAndAppsReachTheTvOrDisableTheirButton() throws Exception {
+    public void inputsAndAppsReachTheTvOrDisableTheirButton() throws Exception {
         connect("lack=ExternalInputControl.Set,Launcher.Netflix");
         press("More", "Inputs");
         inDialog(word("Tuner"));
@@ -190,7 +190,7 @@ public class WifiRemoteTest {
     }
 
     @Test
-    public void j12_fabMenuActionBarToastsAndClearPreferences() throws Exception {
+    public void fabMenuActionBarToastsAndClearPreferences() throws Exception {
         connect("lack=Launcher.App");
         press("More");
         assertEquals(View.VISIBLE, onScreen("Inputs").getVisibility());
