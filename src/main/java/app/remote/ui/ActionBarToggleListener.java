@@ -2,6 +2,7 @@ package app.remote.ui;
 
 import android.view.View;
 
+import valvadex.ai_zainshakeel782.Opencv1.R;
 import valvadex.ai_zainshakeel782.Opencv1.remfragtv;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -22,11 +23,11 @@ public final class ActionBarToggleListener implements View.OnClickListener {
         // together with the matching fab icon.
         if (!owner.isActionBarHidden) {
             owner.getSupportActionBar().hide();
-            this.fab.setImageResource(2131231218);
+            this.fab.setImageResource(R.drawable.ic_bar_hidden);
             owner.isActionBarHidden = true;
         } else {
             owner.getSupportActionBar().show();
-            this.fab.setImageResource(2131231217);
+            this.fab.setImageResource(R.drawable.ic_bar_shown);
             owner.isActionBarHidden = false;
         }
     }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import valvadex.ai_zainshakeel782.Opencv1.R;
 import valvadex.ai_zainshakeel782.Opencv1.remfragtv;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -29,9 +30,9 @@ public class RemoteBottomSheet extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
         // attachToRoot is false because the dialog fragment places the returned view itself.
-        View view = inflater.inflate(2131558441, container, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_no_ir, container, false);
 
-        Button button = view.findViewById(2131362616);
+        Button button = view.findViewById(R.id.button_wifi_remote);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {

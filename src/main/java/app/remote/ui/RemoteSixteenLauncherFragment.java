@@ -10,6 +10,7 @@ import android.widget.ImageButton;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import valvadex.ai_zainshakeel782.Opencv1.R;
 import valvadex.ai_zainshakeel782.Opencv1.remfrag16;
 
 public class RemoteSixteenLauncherFragment extends Fragment {
@@ -18,9 +19,9 @@ public class RemoteSixteenLauncherFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view to the
         // container.
-        View view = inflater.inflate(2131558686, container, false);
+        View view = inflater.inflate(R.layout.remote_launcher16, container, false);
 
-        ImageButton imageButton = view.findViewById(2131362517);
+        ImageButton imageButton = view.findViewById(R.id.button_remote_launcher16);
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {

@@ -10,6 +10,7 @@ import android.widget.ImageButton;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import valvadex.ai_zainshakeel782.Opencv1.R;
 import valvadex.ai_zainshakeel782.Opencv1.remfrag10;
 
 public class RemoteTenLauncherFragment extends Fragment {
@@ -19,9 +20,9 @@ public class RemoteTenLauncherFragment extends Fragment {
                                    Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
-        View view = inflater.inflate(2131558680, container, false);
+        View view = inflater.inflate(R.layout.remote_launcher10, container, false);
 
-        ImageButton button = view.findViewById(2131362511);
+        ImageButton button = view.findViewById(R.id.button_remote_launcher10);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {

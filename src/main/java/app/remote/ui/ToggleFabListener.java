@@ -2,6 +2,7 @@ package app.remote.ui;
 
 import android.view.View;
 
+import valvadex.ai_zainshakeel782.Opencv1.R;
 import valvadex.ai_zainshakeel782.Opencv1.remfragtv;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -34,7 +35,7 @@ public final class ToggleFabListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!owner.isFabMenuOpen) {
-            this.mainFab.setImageResource(2131230990);
+            this.mainFab.setImageResource(R.drawable.ic_fab_less);
             this.firstFab.setVisibility(View.VISIBLE);
             this.secondFab.setVisibility(View.VISIBLE);
             // The third button appears only if the device supports launching apps.
@@ -48,7 +49,7 @@ public final class ToggleFabListener implements View.OnClickListener {
             this.secondFab.setVisibility(View.GONE);
             this.thirdFab.setVisibility(View.GONE);
             // The main icon swaps back on each collapse.
-            this.mainFab.setImageResource(2131230975);
+            this.mainFab.setImageResource(R.drawable.ic_fab_more);
             owner.isFabMenuOpen = false;
         }
     }

@@ -131,7 +131,7 @@ public class remfrag12 extends AppCompatActivity {
                                 getSupportActionBar().hide();
                                 // Raw drawable id. It must stay in step with the generated
                                 // resource table.
-                                button1.setImageResource(2131231218);
+                                button1.setImageResource(R.drawable.ic_bar_hidden);
                                 toolbarHidden = true;
                             } else {
                                 getSupportActionBar().show();
@@ -482,7 +482,7 @@ public class remfrag12 extends AppCompatActivity {
             finish();
             return true;
 
-        } else if (id == 2131362970) {
+        } else if (id == R.id.wifi_remote) {
             // Matched by a raw menu id above. That id must stay in step with menuremfrag.
             Intent tv = new Intent(this, remfragtv.class);
             startActivity(tv);

@@ -82,7 +82,7 @@ public class remfrag2 extends AppCompatActivity {
         // recents list.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
-        setContentView(2131558654);
+        setContentView(R.layout.remfrag2);
 
         AdHelper.init(null, this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -111,7 +111,7 @@ public class remfrag2 extends AppCompatActivity {
         backgroundView = findViewById(R.id.image_background);
         Glide.with(this)
                 .load(imagePath)
-                .error(2131231464)
+                .error(R.drawable.remote2)
                 .into(backgroundView);
 
         // Can be null on devices without the IR service. IrButtonClickListener checks for that
@@ -498,7 +498,7 @@ public class remfrag2 extends AppCompatActivity {
         @Override
         public final void onClick(View v) {
             if (!activity.fabExpanded) {
-                mainFab.setImageResource(2131230990);
+                mainFab.setImageResource(R.drawable.ic_fab_less);
                 subFab.setVisibility(View.VISIBLE);
                 // Each expand attaches a fresh ActionBarToggleListener, which reaches the activity and
                 // sub FAB through this listener.
@@ -506,7 +506,7 @@ public class remfrag2 extends AppCompatActivity {
                 activity.fabExpanded = true;
             } else {
                 subFab.setVisibility(View.GONE);
-                mainFab.setImageResource(2131230975);
+                mainFab.setImageResource(R.drawable.ic_fab_more);
                 activity.fabExpanded = false;
             }
         }
@@ -528,11 +528,11 @@ public class remfrag2 extends AppCompatActivity {
             remfrag2 activity = toggleListener.activity;
             if (!activity.actionBarHidden) {
                 activity.getSupportActionBar().hide();
-                toggleListener.subFab.setImageResource(2131231218);
+                toggleListener.subFab.setImageResource(R.drawable.ic_bar_hidden);
                 activity.actionBarHidden = true;
             } else {
                 activity.getSupportActionBar().show();
-                toggleListener.subFab.setImageResource(2131231217);
+                toggleListener.subFab.setImageResource(R.drawable.ic_bar_shown);
                 activity.actionBarHidden = false;
             }
         }

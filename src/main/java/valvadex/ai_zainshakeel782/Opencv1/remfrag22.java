@@ -367,7 +367,7 @@ public class remfrag22 extends AppCompatActivity {
         } else if (id == R.id.sub_order) {
             startActivity(new Intent(this, class_notworking.class));
             return true;
-        } else if (id == 2131362101) {
+        } else if (id == R.id.exit) {
             finish();
             return true;
         } else if (id == R.id.action_switch) {

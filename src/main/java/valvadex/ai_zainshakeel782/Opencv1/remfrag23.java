@@ -375,7 +375,7 @@ public class remfrag23 extends AppCompatActivity {
             // Colour picker. The chosen colour is applied and stored in backgroundColor, so the
             // next picker opens on it. It is also saved under the same SAVE/save pair onCreate
             // reads.
-            case 2131361941:
+            case R.id.ChangeBgcolor:
                 ColorPickerDialog colorPickerDialog =
                         new ColorPickerDialog(remfrag23.this, backgroundColor,
                                 pickedColor -> {

@@ -149,7 +149,7 @@ public class remfrag24 extends AppCompatActivity {
         LocaleHelper.applyLocale(this);
         super.onCreate(bundle);
         getWindow().setFlags(8192, 8192);
-        setContentView(2131558659);
+        setContentView(R.layout.remfrag24);
         AdHelper.init(null,this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
@@ -159,20 +159,20 @@ public class remfrag24 extends AppCompatActivity {
         SharedPreferences preferences = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
         vibrateEnabled = preferences.getBoolean("switch1", true);
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(2131362228);
+        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.mainConstraint);
         rootLayout = constraintLayout;
         // This is the same file and key the color picker writes. The background is white until a
         // color is picked.
         backgroundColor = getSharedPreferences("SAVE", 0).getInt("save", Color.WHITE);
         rootLayout.setBackgroundColor(backgroundColor);
 
-        FloatingActionButton fabIcon = (FloatingActionButton) findViewById(2131362133);
-        final FloatingActionButton fabReplaceIcon = (FloatingActionButton) findViewById(2131362141);
+        FloatingActionButton fabIcon = (FloatingActionButton) findViewById(R.id.fab_main);
+        final FloatingActionButton fabReplaceIcon = (FloatingActionButton) findViewById(R.id.fab_sub);
         // The listener keeps both buttons and this activity, whose fabExpanded field it toggles.
         fabIcon.setOnClickListener(new FabToggleListener(this, fabIcon, fabReplaceIcon));
 
-        previewImage =(ImageView) findViewById(2131362546);
-        Glide.with(this).load(imagePath).error(2131231469).into(previewImage);
+        previewImage =(ImageView) findViewById(R.id.remote_image);
+        Glide.with(this).load(imagePath).error(R.drawable.remote24).into(previewImage);
 
         // This can be null. IrClickListener checks it before every transmit.
         this.irManager = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -209,18 +209,18 @@ public class remfrag24 extends AppCompatActivity {
     @SuppressLint("RestrictedApi")
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689475, menu);
+        getMenuInflater().inflate(R.menu.remote_options, menu);
         if (menu instanceof MenuBuilder) {
             ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         // screenItem is null until the menu is built, and onResume checks for that.
-        screenItem = menu.findItem(2131362479);
+        screenItem = menu.findItem(R.id.premium);
         // Premium users never see this item. onResume applies the same rule again each time the
         // activity returns.
         if (AppUtils.isPremium() && screenItem != null) {
             screenItem.setVisible(false);
         }
-        vibrateItem = menu.findItem(2131362981);
+        vibrateItem = menu.findItem(R.id.vibrate);
         // The check mark mirrors the preference read in onCreate.
         vibrateItem.setChecked(vibrateEnabled);
         return true;
@@ -229,16 +229,16 @@ public class remfrag24 extends AppCompatActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
-            case 2131362101:
+            case R.id.exit:
                 finish();
                 return true;
-            case 2131362162:
+            case R.id.go_to_home:
                 startActivity(new Intent(this, MainActivity.class));
                 return true;
-            case 2131362426:
+            case R.id.notworking:
                 startActivity(new Intent(this, class_notworking.class));
                 return true;
-            case 2131361941:
+            case R.id.ChangeBgcolor:
                 // The picker opens with the current color. A pick is applied at once and saved
                 // under the same file and key that onCreate reads.
                 new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
@@ -253,15 +253,15 @@ public class remfrag24 extends AppCompatActivity {
                     }
                 }).show();
                 return true;
-            case 2131362602:
+            case R.id.share:
                 AppUtils.shareApp(this);
                 return true;
-            case 2131362970:
+            case R.id.wifi_remote:
                 startActivity(new Intent(this, remfragtv.class));
                 return true;
             // A checkable item does not toggle itself. The check mark, the field and the saved
             // preference are therefore flipped together here, keeping all three in step.
-            case 2131362981: {
+            case R.id.vibrate: {
                 SharedPreferences prefs = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 if (menuItem.isChecked()) {
@@ -277,10 +277,10 @@ public class remfrag24 extends AppCompatActivity {
                 }
                 return true;
             }
-            case 2131362497:
+            case R.id.rate:
                 AppUtils.showRateDialog(getSupportFragmentManager());
                 return true;
-            case 2131362479:
+            case R.id.premium:
                 AppUtils.showPremiumOffering(this, "remote_screen");
                 return true;
             default:
@@ -327,7 +327,7 @@ public class remfrag24 extends AppCompatActivity {
         @Override
         public final void onClick(View v) {
             if (!activity.fabExpanded) {
-                fab.setImageResource(2131230990);
+                fab.setImageResource(R.drawable.ic_fab_less);
                 subFab.setVisibility(View.VISIBLE);
                 // A fresh listener is attached on every expand. It reaches the activity and the second
                 // button through this one.
@@ -335,7 +335,7 @@ public class remfrag24 extends AppCompatActivity {
                 activity.fabExpanded = true;
             } else {
                 subFab.setVisibility(View.GONE);
-                fab.setImageResource(2131230975);
+                fab.setImageResource(R.drawable.ic_fab_more);
                 activity.fabExpanded = false;
             }
         }
@@ -357,11 +357,11 @@ public class remfrag24 extends AppCompatActivity {
             remfrag24 activity = parent.activity;
             if (!activity.actionBarHidden) {
                 activity.getSupportActionBar().hide();
-                parent.subFab.setImageResource(2131231218);
+                parent.subFab.setImageResource(R.drawable.ic_bar_hidden);
                 activity.actionBarHidden = true;
             } else {
                 activity.getSupportActionBar().show();
-                parent.subFab.setImageResource(2131231217);
+                parent.subFab.setImageResource(R.drawable.ic_bar_shown);
                 activity.actionBarHidden = false;
             }
         }

@@ -66,7 +66,7 @@ public class remfrag28 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // FLAG_SECURE keeps this window out of screenshots and screen recordings.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        setContentView(2131558663);
+        setContentView(R.layout.remfrag28);
 
         AdHelper.init(null, this);
         ActionBar actionBar = getSupportActionBar();
@@ -98,7 +98,7 @@ public class remfrag28 extends AppCompatActivity {
         backgroundImage = findViewById(R.id.imageView);
         Glide.with(this)
                 .load(imagePath)
-                .error(2131231473) // shown when the image cannot be loaded
+                .error(R.drawable.remote28) // shown when the image cannot be loaded
                 .into(backgroundImage);
 
         irManager = (ConsumerIrManager) getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -522,7 +522,7 @@ public class remfrag28 extends AppCompatActivity {
                 AppUtils.showRateDialog(getSupportFragmentManager());
                 return true;
             // Raw id; this entry only finishes the activity.
-            case 2131362101:
+            case R.id.exit:
                 finish();
                 return true;
         }
@@ -577,7 +577,7 @@ public class remfrag28 extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             if (!activity.fabExpanded) {
-                mainFab.setImageResource(2131230990);
+                mainFab.setImageResource(R.drawable.ic_fab_less);
                 subFab.setVisibility(View.VISIBLE);
                 subFab.setOnClickListener(new ActionBarToggleListener(this));
                 activity.fabExpanded = true;
@@ -585,7 +585,7 @@ public class remfrag28 extends AppCompatActivity {
                 // Collapsing leaves actionBarHidden untouched, so an action bar hidden through
                 // subFab stays hidden after subFab is put away.
                 subFab.setVisibility(View.GONE);
-                mainFab.setImageResource(2131230975);
+                mainFab.setImageResource(R.drawable.ic_fab_more);
                 activity.fabExpanded = false;
             }
         }
@@ -610,11 +610,11 @@ public class remfrag28 extends AppCompatActivity {
 
             if (!activity.actionBarHidden) {
                 activity.getSupportActionBar().hide();
-                subFab.setImageResource(2131231218);
+                subFab.setImageResource(R.drawable.ic_bar_hidden);
                 activity.actionBarHidden = true;
             } else {
                 activity.getSupportActionBar().show();
-                subFab.setImageResource(2131231217);
+                subFab.setImageResource(R.drawable.ic_bar_shown);
                 activity.actionBarHidden = false;
             }
         }

@@ -100,7 +100,7 @@ public class remfrag29 extends AppCompatActivity {
         Glide
                 .with(this)
                 .load(imagePath)
-                .placeholder(2131231474)
+                .placeholder(R.drawable.remote29)
                 .into(remoteImage);
 
         irManager = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
@@ -463,7 +463,7 @@ public class remfrag29 extends AppCompatActivity {
             // ActionBarToggleListener. The action-bar state lives in the activity, not in that
             // listener, so it survives collapsing and re-expanding.
             if (!remoteActivity.fabExpanded) {
-                fabMain.setImageResource(2131230990);
+                fabMain.setImageResource(R.drawable.ic_fab_less);
                 subFab.setVisibility(View.VISIBLE);
                 subFab.setOnClickListener(new ActionBarToggleListener(this));
                 remoteActivity.fabExpanded = true;
@@ -471,7 +471,7 @@ public class remfrag29 extends AppCompatActivity {
                 // Collapsing only hides the sub button; an action bar hidden through it stays
                 // hidden.
                 subFab.setVisibility(View.GONE);
-                fabMain.setImageResource(2131230975);
+                fabMain.setImageResource(R.drawable.ic_fab_more);
                 remoteActivity.fabExpanded = false;
             }
         }
@@ -491,11 +491,11 @@ public class remfrag29 extends AppCompatActivity {
                 remfrag29 ra = toggle.remoteActivity;
                 if (!ra.actionBarHidden) {
                     ra.getSupportActionBar().hide();
-                    toggle.subFab.setImageResource(2131231218);
+                    toggle.subFab.setImageResource(R.drawable.ic_bar_hidden);
                     ra.actionBarHidden = true;
                 } else {
                     ra.getSupportActionBar().show();
-                    toggle.subFab.setImageResource(2131231217);
+                    toggle.subFab.setImageResource(R.drawable.ic_bar_shown);
                     ra.actionBarHidden = false;
                 }
             }

@@ -155,7 +155,7 @@ public boolean actionBarHidden = false;
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // Everything below looks up views, so this must come before the first findViewById. None
         // of the lookups are null-checked, so each id used must exist in this layout.
-        setContentView(2131558666);
+        setContentView(R.layout.remfrag30);
         AdHelper.init(null,this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -169,15 +169,15 @@ AppUtils.logEvent("remote_selected");
         // be loaded here first.
         vibrateEnabled = sharedPreferences.getBoolean("switch1", true);
 
-rootLayout = findViewById(2131362228);
+rootLayout = findViewById(R.id.mainConstraint);
 SharedPreferences shared = getSharedPreferences("SAVE", Context.MODE_PRIVATE);
 // -1 is 0xFFFFFFFF, opaque white, and is used when no color has been saved. The color picker
 // writes the same file and key.
 backgroundColor = shared.getInt("save", -1);
 rootLayout.setBackgroundColor(backgroundColor);
 
-        final FloatingActionButton fabToggle = findViewById(2131362133);
-        final FloatingActionButton fabIcon = findViewById(2131362141);
+        final FloatingActionButton fabToggle = findViewById(R.id.fab_main);
+        final FloatingActionButton fabIcon = findViewById(R.id.fab_sub);
 
 
         fabToggle.setOnClickListener(new View.OnClickListener() {
@@ -186,7 +186,7 @@ rootLayout.setBackgroundColor(backgroundColor);
                 // fabToggled tracks whether fabIcon is showing.
                 if (!fabToggled) {
                     // FAB État 2 (change l'image et affiche le second bouton)
-                    fabToggle.setImageResource(2131230990); // Changer l'image du FAB
+                    fabToggle.setImageResource(R.drawable.ic_fab_less); // Changer l'image du FAB
                     fabIcon.setVisibility(View.VISIBLE);
                     // A fresh listener replaces the previous one each time the panel opens. Its
                     // state lives in actionBarHidden, which is not reset when the panel closes, so
@@ -197,12 +197,12 @@ rootLayout.setBackgroundColor(backgroundColor);
                             // actionBarHidden starts false, so the first press takes this branch.
                             if(!actionBarHidden){
                                 getSupportActionBar().hide();
-                                fabIcon.setImageResource(2131231218); // Change image
+                                fabIcon.setImageResource(R.drawable.ic_bar_hidden); // Change image
                                 actionBarHidden = true;
                             }
                             else{
                                 getSupportActionBar().show();
-                                fabIcon.setImageResource(2131231217); // Change image
+                                fabIcon.setImageResource(R.drawable.ic_bar_shown); // Change image
                                 actionBarHidden = false;
                             }
                         }
@@ -214,14 +214,14 @@ rootLayout.setBackgroundColor(backgroundColor);
                 } else {
                     // FAB État 1 (réinitialiser à l'état d'origine)
                     fabIcon.setVisibility(View.GONE);
-                    fabToggle.setImageResource(2131230975);
+                    fabToggle.setImageResource(R.drawable.ic_fab_more);
                     fabToggled = false;
                 }
             }
         });
 
-        remoteImage = findViewById(2131362546);
-        Glide.with(this).load(imagePath).error(2131231476).into(remoteImage);
+        remoteImage = findViewById(R.id.remote_image);
+        Glide.with(this).load(imagePath).error(R.drawable.remote30).into(remoteImage);
 
         // Fetched before the listeners are built, although IrButtonListener only reads it at press
         // time. getSystemService can return null here, which onClick handles.
@@ -412,7 +412,7 @@ rootLayout.setBackgroundColor(backgroundColor);
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu and set it as the Options Menu.
-        getMenuInflater().inflate(2131689475, menu);
+        getMenuInflater().inflate(R.menu.remote_options, menu);
 
         if(menu instanceof MenuBuilder){
             MenuBuilder adminMenuCompatLayer = (MenuBuilder) menu;
@@ -420,7 +420,7 @@ rootLayout.setBackgroundColor(backgroundColor);
         }
         // findItem returns null when the menu resource has no such item, which is why upgradeItem
         // is checked before use.
-        upgradeItem = menu.findItem(2131362479);
+        upgradeItem = menu.findItem(R.id.premium);
         // The item is hidden only for premium users; otherwise the visibility from the menu
         // resource stands until onResume updates it.
         if (AppUtils.isPremium()) {
@@ -431,7 +431,7 @@ rootLayout.setBackgroundColor(backgroundColor);
 
         // Unlike upgradeItem, this item is used without a null check, so the menu resource must
         // contain it. Its check mark mirrors the vibrateEnabled value loaded in onCreate.
-        switchItem1 = menu.findItem(2131362981);
+        switchItem1 = menu.findItem(R.id.vibrate);
         switchItem1.setChecked(vibrateEnabled);
         return true;
     }
@@ -440,15 +440,15 @@ rootLayout.setBackgroundColor(backgroundColor);
     public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
         // Handle item selection.
         int id = item.getItemId();
-        if (id == 2131362162) {
+        if (id == R.id.go_to_home) {
             // No intent flags are set here, and this activity is not finished.
             Intent intent_home = new Intent(this, MainActivity.class);
             startActivity(intent_home);
             return true;
-        } else if (id == 2131362479) {
+        } else if (id == R.id.premium) {
             AppUtils.showPremiumOffering(this, "remote_screen");
             return true;
-        } else if (id == 2131362981) {
+        } else if (id == R.id.vibrate) {
             // The same file and key that onCreate reads.
             SharedPreferences.Editor editor = getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE).edit();
             // Checkable menu items do not toggle themselves. So the check mark, the field read by
@@ -471,7 +471,7 @@ rootLayout.setBackgroundColor(backgroundColor);
                 editor.apply();
             }
             return true;
-        } else if (id == 2131361941) {
+        } else if (id == R.id.ChangeBgcolor) {
             // The dialog opens on the current color, and nothing is saved unless a color is
             // picked.
             new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
@@ -492,22 +492,22 @@ rootLayout.setBackgroundColor(backgroundColor);
             }).show();
             return true;
 
-        } else if (id == 2131362602) {
+        } else if (id == R.id.share) {
             AppUtils.shareApp(this);
             return true;
-        } else if (id == 2131362426) {
+        } else if (id == R.id.notworking) {
             startActivity(new Intent(this, class_notworking.class));
             return true;
-        } else if (id == 2131362970) {
+        } else if (id == R.id.wifi_remote) {
             startActivity(new Intent(this, remfragtv.class));
             return true;
         }
-        else if (id == 2131362497) {
+        else if (id == R.id.rate) {
             AppUtils.showRateDialog(getSupportFragmentManager());
             return true;
         }
 
-        else if (id == 2131362101) {
+        else if (id == R.id.exit) {
             // Ends only this activity.
             finish();
             return true;

@@ -159,7 +159,7 @@ public class remfrag35 extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // Must come before every findViewById below; otherwise those lookups return null and the
         // listener calls throw.
-        setContentView(2131558671);
+        setContentView(R.layout.remfrag35);
         AdHelper.init(null, this);
 
         // getSupportActionBar() returns null when the theme has no action bar, which would throw
@@ -194,7 +194,7 @@ public class remfrag35 extends AppCompatActivity {
 
         Glide.with(this)
                 .load(LocalSaveLocation)
-                .error(2131231481)
+                .error(R.drawable.remote35)
                 .into(img3);
 
 
@@ -640,7 +640,7 @@ public class remfrag35 extends AppCompatActivity {
             // The visibility state lives on the activity, not in this listener, so the icon, the sub
             // button and the flag are always changed together.
             if (!activity.isSubFabVisible) {
-                mainFab.setImageResource(2131230990);
+                mainFab.setImageResource(R.drawable.ic_fab_less);
                 subFab.setVisibility(View.VISIBLE);
                 // A fresh ActionBarToggleListener replaces the old one each time the sub button is
                 // shown.
@@ -648,7 +648,7 @@ public class remfrag35 extends AppCompatActivity {
                 activity.isSubFabVisible = true;
             } else {
                 subFab.setVisibility(View.GONE);
-                mainFab.setImageResource(2131230975);
+                mainFab.setImageResource(R.drawable.ic_fab_more);
                 activity.isSubFabVisible = false;
             }
         }
@@ -672,11 +672,11 @@ public class remfrag35 extends AppCompatActivity {
             // The flag lives on the activity, so it starts as false for each new activity instance.
             if (!activity.isActionBarHidden) {
                 activity.getSupportActionBar().hide();
-                subFab.setImageResource(2131231218);
+                subFab.setImageResource(R.drawable.ic_bar_hidden);
                 activity.isActionBarHidden = true;
             } else {
                 activity.getSupportActionBar().show();
-                subFab.setImageResource(2131231217);
+                subFab.setImageResource(R.drawable.ic_bar_shown);
                 activity.isActionBarHidden = false;
             }
         }

@@ -222,8 +222,7 @@ public class remfrag36  extends AppCompatActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        // Matched against a raw numeric id rather than an R.id constant, as at 2131362970 below.
-        if (id == 2131362426) {
+        if (id == R.id.notworking) {
             startActivity(new Intent(this, class_notworking.class));
             return true;
         } else if (id == R.id.exit) {
@@ -255,7 +254,7 @@ public class remfrag36  extends AppCompatActivity {
         } else if (id == R.id.rate_us) {
             AppUtils.showRateDialog(getSupportFragmentManager());
                 return true;
-        } else if (id == 2131362970) {
+        } else if (id == R.id.wifi_remote) {
             Intent intent = new Intent(this, remfragtv.class);
             startActivity(intent);
             return true;

@@ -100,7 +100,7 @@ public class remfrag8 extends androidx.appcompat.app.AppCompatActivity {
         // non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         // Must stay before the findViewById calls below, which return null until a layout is set.
-        setContentView(2131558677);
+        setContentView(R.layout.remfrag8);
         AdHelper.init(null, this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The result is used without a null check on every press.
@@ -113,7 +113,7 @@ public class remfrag8 extends androidx.appcompat.app.AppCompatActivity {
         // the menu toggle below.
         switchOn = sharedPre.getBoolean("switch1", true);
 
-        rootLayout = findViewById(2131362228);
+        rootLayout = findViewById(R.id.mainConstraint);
         SharedPreferences sharedPrefsSave = getSharedPreferences("SAVE", Context.MODE_PRIVATE);
         // Defaults to white when no colour was ever picked. The key and file name must stay in
         // step with the colour picker callback, which writes them.
@@ -123,14 +123,14 @@ public class remfrag8 extends androidx.appcompat.app.AppCompatActivity {
 
         rootLayout.setBackgroundColor(c);
 
-        FloatingActionButton fab = findViewById(2131362133);
-        FloatingActionButton fabbg = findViewById(2131362141);
+        FloatingActionButton fab = findViewById(R.id.fab_main);
+        FloatingActionButton fabbg = findViewById(R.id.fab_sub);
         // The listener gets the activity and both FABs, so the open or closed state lives in
         // fabMenuOpen rather than in the listener.
         fab.setOnClickListener(new FabToggleListener(this, fab, fabbg));
 
-        Remoteimage = findViewById(2131362546);
-        Glide.with(this).load(imagePath).error(2131231487).into(Remoteimage);
+        Remoteimage = findViewById(R.id.remote_image);
+        Glide.with(this).load(imagePath).error(R.drawable.remote8).into(Remoteimage);
 
         // May be null. IrTransmitListener handles both a null manager and a device without an
         // emitter.
@@ -458,21 +458,21 @@ public static final class IrSignal {
     @SuppressLint("RestrictedApi")
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689475, menu);
+        getMenuInflater().inflate(R.menu.remote_options, menu);
         if(menu instanceof MenuBuilder){
             MenuBuilder m = (MenuBuilder ) menu;
             //noinspection RestrictedApi
             m.setOptionalIconsVisible(true);
         }
         // May be null before this method runs, so onResume checks it before use.
-        premiumMenuItem = menu.findItem(2131362479);
+        premiumMenuItem = menu.findItem(R.id.premium);
 
         if(AppUtils.isPremium()){
             if (premiumMenuItem != null) {
                 premiumMenuItem.setVisible(false);
             }
         }
-        switchMenuItem = menu.findItem(2131362981);
+        switchMenuItem = menu.findItem(R.id.vibrate);
         // Shows the state loaded in onCreate, so the checkbox and switchOn start out equal.
         switchMenuItem.setChecked(switchOn);
         return true;
@@ -484,22 +484,22 @@ public static final class IrSignal {
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        if (id == 2131362479) {
+        if (id == R.id.premium) {
             AppUtils.showPremiumOffering(this, "remote_screen");
             return true;
-        } else if(id == 2131362101) {
+        } else if(id == R.id.exit) {
             finish();
             return true;
         }
-        if (id == 2131362162) {
+        if (id == R.id.go_to_home) {
             Intent home = new Intent(getApplicationContext(), MainActivity.class);
             startActivity(home);
             return true;
         }
-        if(id == 2131362970) {
+        if(id == R.id.wifi_remote) {
             startActivity(new Intent(this, remfragtv.class));
             return true;
-        } else if (id == 2131361941) {
+        } else if (id == R.id.ChangeBgcolor) {
             // The picker starts at the current colour. The callback repaints immediately and
             // persists, so the colour survives the next onCreate.
             new ColorPickerDialog(this, backgroundColor, new ColorPickerDialog.ColorPickListener() {
@@ -517,10 +517,10 @@ public static final class IrSignal {
                 }
             }).show();
             return true;
-        } else if(id == 2131362497) {
+        } else if(id == R.id.rate) {
             AppUtils.showRateDialog(getSupportFragmentManager());
             return true;
-        } else if (id == 2131362981) {
+        } else if (id == R.id.vibrate) {
             SharedPreferences sharedPre = getSharedPreferences("sharedPrefs", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPre.edit();
             // Android does not toggle checkable menu items by itself, so the item, the cached
@@ -539,10 +539,10 @@ public static final class IrSignal {
             }
             return true;
         }
-        else if (id == 2131362426) {
+        else if (id == R.id.notworking) {
             startActivity(new Intent(this,class_notworking.class));
             return true;
-        } else if (id == 2131362602) {
+        } else if (id == R.id.share) {
             AppUtils.shareApp(this);
             return true;
         }
@@ -590,14 +590,14 @@ public static final class IrSignal {
         public final void onClick(View v) {
             remfrag8 fa = activity;
             if (!fa.fabMenuOpen) {
-                button.setImageResource(2131230990);
+                button.setImageResource(R.drawable.ic_fab_less);
                 button1.setVisibility(View.VISIBLE);
                 // Sets a fresh listener on every opening.
                 button1.setOnClickListener(new ActionBarToggleListener(this));
                 fa.fabMenuOpen = true;
             } else {
                 button1.setVisibility(View.GONE);
-                button.setImageResource(2131230975);
+                button.setImageResource(R.drawable.ic_fab_more);
                 fa.fabMenuOpen = false;
             }
         }
@@ -620,11 +620,11 @@ public static final class IrSignal {
             remfrag8 fa = fabListener.activity;
             if (!fa.actionBarHidden) {
                 fa.getSupportActionBar().hide();
-                fabListener.button1.setImageResource(2131231218);
+                fabListener.button1.setImageResource(R.drawable.ic_bar_hidden);
                 fa.actionBarHidden = true;
             } else {
                 fa.getSupportActionBar().show();
-                fabListener.button1.setImageResource(2131231217);
+                fabListener.button1.setImageResource(R.drawable.ic_bar_shown);
                 fa.actionBarHidden = false;
             }
         }
