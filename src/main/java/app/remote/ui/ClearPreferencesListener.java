@@ -1,5 +1,6 @@
 package app.remote.ui;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -17,6 +18,6 @@ public final class ClearPreferencesListener implements View.OnClickListener {
         Toast.makeText(this.owner.getApplicationContext(), owner.getString(2131951707), Toast.LENGTH_SHORT).show();
         // Removes every key in MyPreferences, not just one; apply() writes asynchronously without
         // blocking the click.
-        owner.activity.getSharedPreferences("MyPreferences", 0).edit().clear().apply();
+        owner.activity.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit().clear().apply();
     }
 }

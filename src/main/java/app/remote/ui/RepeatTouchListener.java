@@ -22,14 +22,12 @@ public final class RepeatTouchListener
             if (view != null && view.isEnabled())
             {
                 handler.postDelayed(this, repeatDelay);
-                View clicked = pressedView;
-                clickListener.onClick(clicked);
+                clickListener.onClick(view);
             } else
             {
                 // Runs once the view is gone or disabled. It stops the repeats and clears the
                 // pressed highlight, so the button does not stay drawn as held.
                 handler.removeCallbacks(repeatTask);
-                view = pressedView;
                 if (view != null)
                 {
                     view.setPressed(false);
@@ -68,8 +66,7 @@ public final class RepeatTouchListener
     @Override
 	public final boolean onTouch(View view, MotionEvent event)
     {
-        int action = event.getAction();
-        switch (action)
+        switch (event.getAction())
         {
         // Moves and other actions are not consumed.
         default:
@@ -78,7 +75,7 @@ public final class RepeatTouchListener
         // Clicks once at once, then repeats. With startDelay 400 and repeatDelay 100, clicks land
         // at 0, 400, 500 and 600 ms while held. Any repeat pending from an earlier press is
         // cancelled first.
-        case 0: // ACTION_DOWN
+        case MotionEvent.ACTION_DOWN:
             handler.removeCallbacks(repeatTask);
             pressedView = view;
             handler.postDelayed(repeatTask, startDelay);
@@ -86,8 +83,8 @@ public final class RepeatTouchListener
             clickListener.onClick(view);
             return true;
 
-        case 1: // ACTION_UP
-        case 3: // ACTION_CANCEL
+        case MotionEvent.ACTION_UP:
+        case MotionEvent.ACTION_CANCEL:
             handler.removeCallbacks(repeatTask);
             break;
         }

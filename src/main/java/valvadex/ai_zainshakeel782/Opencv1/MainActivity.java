@@ -235,7 +235,7 @@ public class MainActivity extends AppCompatActivity {
         super.onPause();
         // Mode 0 is MODE_PRIVATE. commit writes synchronously on the UI thread before the pause
         // finishes.
-        SharedPreferences.Editor ed = getSharedPreferences("X", 0).edit();
+        SharedPreferences.Editor ed = getSharedPreferences("X", MODE_PRIVATE).edit();
         ed.putString("lastActivity", getClass().getName());
         ed.commit();
     }

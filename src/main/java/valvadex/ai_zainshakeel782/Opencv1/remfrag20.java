@@ -151,14 +151,14 @@ public class remfrag20 extends AppCompatActivity {
 
         // Defaults to on. The key "switch1" in "sharedPrefs" is the same one the vibrate menu
         // toggle writes.
-        vibrationEnabled = getSharedPreferences("sharedPrefs", 0).getBoolean("switch1", true);
+        vibrationEnabled = getSharedPreferences("sharedPrefs", MODE_PRIVATE).getBoolean("switch1", true);
 
         //change background color
         rootLayout = findViewById(R.id.rootLayout); // Assign to field
 
         // The file "SAVE" and key "save" must match the color picker callback that writes them.
         // White is used until a color has been picked.
-        SharedPreferences sharedPreferences123 = getSharedPreferences("SAVE", 0);
+        SharedPreferences sharedPreferences123 = getSharedPreferences("SAVE", MODE_PRIVATE);
         backgroundColor = sharedPreferences123.getInt("save", Color.WHITE);
 
         // Apply initial background color
@@ -328,7 +328,7 @@ public class remfrag20 extends AppCompatActivity {
                         rootLayout.setBackgroundColor(backgroundColor); // Apply new color
                         // Persisted under the same file and key that onCreate reads, so the choice
                         // survives restarts.
-                        SharedPreferences sharedPreferences = getSharedPreferences("SAVE", 0);
+                        SharedPreferences sharedPreferences = getSharedPreferences("SAVE", MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putInt("save", backgroundColor);
                         editor.apply();

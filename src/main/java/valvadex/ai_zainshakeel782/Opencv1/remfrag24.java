@@ -11,6 +11,7 @@ import android.os.Vibrator;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -148,7 +149,7 @@ public class remfrag24 extends AppCompatActivity {
         // it.
         LocaleHelper.applyLocale(this);
         super.onCreate(bundle);
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.remfrag24);
         AdHelper.init(null,this);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -163,7 +164,7 @@ public class remfrag24 extends AppCompatActivity {
         rootLayout = constraintLayout;
         // This is the same file and key the color picker writes. The background is white until a
         // color is picked.
-        backgroundColor = getSharedPreferences("SAVE", 0).getInt("save", Color.WHITE);
+        backgroundColor = getSharedPreferences("SAVE", MODE_PRIVATE).getInt("save", Color.WHITE);
         rootLayout.setBackgroundColor(backgroundColor);
 
         FloatingActionButton fabIcon = (FloatingActionButton) findViewById(R.id.fab_main);
@@ -247,7 +248,7 @@ public class remfrag24 extends AppCompatActivity {
                         AppUtils.logEvent("design_changed");
                         backgroundColor = selectedColor;
                         rootLayout.setBackgroundColor(backgroundColor);
-                        SharedPreferences.Editor editor = getSharedPreferences("SAVE", 0).edit();
+                        SharedPreferences.Editor editor = getSharedPreferences("SAVE", MODE_PRIVATE).edit();
                         editor.putInt("save", backgroundColor);
                         editor.apply();
                     }

@@ -78,7 +78,7 @@ public class remfrag34 extends AppCompatActivity {
         // The "SAVE" file and "save" key are the ones the color picker writes in
         // onOptionsItemSelected, so a chosen color is restored here. White is used until a color
         // has been picked.
-        SharedPreferences sharedPreferencesBackground = getSharedPreferences("SAVE", 0);
+        SharedPreferences sharedPreferencesBackground = getSharedPreferences("SAVE", MODE_PRIVATE);
         saveIsCr = sharedPreferencesBackground.getInt("save", Color.WHITE);
         constraintLayout.setBackgroundColor(saveIsCr);
 
@@ -381,7 +381,7 @@ public class remfrag34 extends AppCompatActivity {
                     constraintLayout.setBackgroundColor(saveIsCr);
 
                     // Save new color immediately
-                    SharedPreferences sharedPreferences = getSharedPreferences("SAVE", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("SAVE", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putInt("save", saveIsCr);
                     editor.apply();
