@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,7 +28,7 @@ public class RemoteShortcut8Fragment extends Fragment
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View root = inflater.inflate(R.layout.fragment_shortcut_remoteshortcut8, container, false);
-        ((ImageButton)root.findViewById(R.id.button_RemoteShortcut8)).setOnClickListener(new View.OnClickListener() {
+        root.findViewById(R.id.button_RemoteShortcut8).setOnClickListener(new View.OnClickListener() {
 
             @Override
 			public final void onClick(View view)

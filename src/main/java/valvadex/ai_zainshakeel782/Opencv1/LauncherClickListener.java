@@ -23,7 +23,7 @@ public final class LauncherClickListener implements View.OnClickListener {
         // next time it opens.
         final Dialog dialog = new Dialog(fragment.activity);
         dialog.setContentView(R.layout.dialog_launchermenu);
-        final Button netflixButton = (Button) dialog.findViewById(R.id.netflixButton);
+        final Button netflixButton = dialog.findViewById(R.id.netflixButton);
         netflixButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -35,7 +35,7 @@ public final class LauncherClickListener implements View.OnClickListener {
             }
         });
 
-        final Button tubeButton = (Button) dialog.findViewById(R.id.youtubeButton);
+        final Button tubeButton = dialog.findViewById(R.id.youtubeButton);
         tubeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -51,7 +51,7 @@ public final class LauncherClickListener implements View.OnClickListener {
             }
         });
 
-        final Button appstoreButton = (Button) dialog.findViewById(R.id.appstoreButton);
+        final Button appstoreButton = dialog.findViewById(R.id.appstoreButton);
         appstoreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public final class LauncherClickListener implements View.OnClickListener {
             }
         });
 
-        Button hulu = (Button) dialog.findViewById(R.id.huluButton);
+        Button hulu = dialog.findViewById(R.id.huluButton);
         // The label is chosen once, when the dialog is built, and not on each click.
         if (fragment.connectedDevice.getServiceByName("Roku") != null)
             hulu.setText("HULU");

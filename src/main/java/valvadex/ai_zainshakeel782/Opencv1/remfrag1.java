@@ -140,7 +140,7 @@ public class remfrag1 extends AppCompatActivity {
         vibratePref = sharedPreferences.getBoolean("switch1", true);
 
 
-        layout = (ConstraintLayout) findViewById(R.id.mainConstraint);
+        layout = findViewById(R.id.mainConstraint);
         // The file "SAVE" and the key "save" must match the ones the colour picker writes. A
         // missing key gives a white background.
         SharedPreferences sh = getSharedPreferences("SAVE",

@@ -117,71 +117,71 @@ public class remfrag21 extends AppCompatActivity {
         // other buttons below fire only on a plain click.
         btnPower.setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, powerListener));
 
-        View btnMute = (View) findViewById(R.id.Hisense_mute_button);
+        View btnMute = findViewById(R.id.Hisense_mute_button);
         final IrCode muteCode = parseIrCode("0000 006B 0022 0002 0153 00B2 0015 0044 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0043 0015 0017 0015 0043 0015 0017 0015 0043 0015 0043 0015 0043 0015 0043 0015 0017 0015 0043 0015 0043 0015 0017 0015 0017 0015 0017 0015 0017 0015 0043 0015 0043 0015 0017 0015 0017 0015 0043 0015 0043 0015 0043 0015 0043 0015 0017 0015 0017 0015 0043 0015 05F6 0154 0059 0015 05F6");
         final IrButtonListener muteListener = new IrButtonListener(muteCode);
         btnMute.setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, muteListener));
 
-        View btnPause = (View) findViewById(R.id.Hisense_pause_button);
+        View btnPause = findViewById(R.id.Hisense_pause_button);
         final IrCode pauseCode = parseIrCode("0000 006B 0022 0002 0153 00B2 0015 0043 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0043 0015 0017 0015 0043 0015 0017 0015 0044 0015 0043 0015 0043 0015 0044 0015 0017 0015 0043 0015 0043 0015 0044 0015 0044 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0017 0015 0017 0015 0017 0015 0043 0015 0017 0015 0043 0015 0044 0015 0043 0015 05F5 0153 0059 0015 05F5");
         final IrButtonListener pauseListener = new IrButtonListener(pauseCode);
         btnPause.setOnTouchListener(new RepeatTouchListener(repeatDelay, repeatInterval, pauseListener));
 
-        View btnOnDemand = (View) findViewById(R.id.Hisense_ondemand_button);
+        View btnOnDemand = findViewById(R.id.Hisense_ondemand_button);
         final IrCode onDemandCode = parseIrCode("0000 006B 0022 0002 0154 00B2 0015 0043 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0043 0015 0017 0015 0043 0015 0017 0015 0043 0015 0043 0015 0043 0015 0043 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0043 0015 0043 0015 0017 0015 0017 0015 0017 0015 0043 0015 0043 0015 0043 0015 0017 0015 0017 0015 0043 0015 0043 0015 0043 0015 05F7 0154 0059 0015 05F7");
         final IrButtonListener onDemandListener = new IrButtonListener(onDemandCode);
         btnOnDemand.setOnClickListener(onDemandListener);
 
-        View btnUp = (View) findViewById(R.id.Hisense_up_button);
+        View btnUp = findViewById(R.id.Hisense_up_button);
         final IrCode upCode = parseIrCode("0000 006B 0022 0002 0154 00B2 0015 0043 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0043 0015 0017 0015 0043 0015 0017 0015 0043 0015 0044 0015 0044 0015 0044 0015 0017 0015 0044 0015 0044 0015 0017 0015 0043 0015 0044 0015 0044 0015 0044 0015 0017 0015 0044 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0017 0015 0044 0015 0017 0015 05F7 0154 0059 0015 05F7");
         btnUp.setOnClickListener(new IrButtonListener(upCode));
 
-        View btnSource = (View) findViewById(R.id.Hisense_source_button);
+        View btnSource = findViewById(R.id.Hisense_source_button);
         final IrCode sourceCode = parseIrCode("0000 006B 0022 0002 0154 00B2 0015 0043 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0044 0015 0017 0015 0044 0015 0017 0015 0043 0015 0043 0015 0043 0015 0044 0015 0017 0015 0044 0015 0017 0015 0044 0015 0017 0015 0017 0015 0044 0015 0017 0015 0017 0015 0017 0015 0044 0015 0017 0015 0043 0015 0043 0015 0017 0015 0044 0015 0043 0015 0043 0015 05F7 0154 0059 0015 05F7");
         final IrButtonListener sourceListener = new IrButtonListener(sourceCode);
         btnSource.setOnClickListener(sourceListener);
 
-        View btnInput = (View) findViewById(R.id.Hisense_input_button);
+        View btnInput = findViewById(R.id.Hisense_input_button);
         final IrCode inputCode = parseIrCode("0000 006B 0022 0002 0154 00B3 0015 0044 0015 0017 0015 0044 0015 0017 0015 0017 0015 0017 0015 0044 0015 0017 0015 0044 0015 0017 0015 0044 0015 0044 0015 0044 0015 0044 0015 0017 0015 0044 0015 0017 0015 0044 0015 0044 0015 0044 0015 0043 0015 0017 0015 0017 0015 0017 0015 0044 0015 0017 0015 0017 0015 0017 0015 0017 0015 0044 0015 0044 0015 0043 0015 05F9 0155 0059 0015 05F9");
         btnInput.setOnClickListener(new IrButtonListener(inputCode));
 
-        View btnDown = (View) findViewById(R.id.Hisense_down_button);
+        View btnDown = findViewById(R.id.Hisense_down_button);
         final IrCode downCode = parseIrCode("0000 006B 0022 0002 0154 00B2 0015 0043 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0043 0015 0017 0015 0043 0015 0017 0015 0043 0015 0043 0015 0043 0015 0043 0015 0017 0015 0043 0015 0017 0015 0043 0015 0017 0015 0043 0015 0017 0015 0043 0015 0043 0015 0043 0015 0043 0015 0017 0015 0043 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 05F8 0154 0059 0015 05F8");
         btnDown.setOnClickListener(new IrButtonListener(downCode));
 
-        View btnRight = (View) findViewById(R.id.Hisense_right_button);
+        View btnRight = findViewById(R.id.Hisense_right_button);
         final IrCode rightCode = parseIrCode("0000 006B 0022 0002 0154 00B2 0015 0043 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0043 0015 0017 0015 0043 0015 0017 0015 0043 0015 0043 0015 0043 0015 0043 0015 0017 0015 0043 0015 0043 0015 0044 0015 0043 0015 0043 0015 0043 0015 0017 0015 0017 0015 0017 0015 0017 0015 0017 0015 0017 0015 0017 0015 0017 0015 0043 0015 0043 0015 0043 0015 05F7 0154 0059 0015 05F7");
         btnRight.setOnClickListener(new IrButtonListener(rightCode));
 
-        View btnLeft = (View) findViewById(R.id.Hisense_left_button);
+        View btnLeft = findViewById(R.id.Hisense_left_button);
         final IrCode leftCode = parseIrCode("0000 006B 0022 0002 0154 00B2 0015 0044 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0044 0015 0017 0015 0043 0015 0017 0015 0043 0015 0043 0015 0044 0015 0043 0015 0017 0015 0044 0015 0043 0015 0017 0015 0043 0015 0044 0015 0043 0015 0017 0015 0017 0015 0017 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0043 0015 0043 0015 0043 0015 05F6 0154 0059 0015 05F6");
         btnLeft.setOnClickListener(new IrButtonListener(leftCode));
 
-        View btnExit = (View) findViewById(R.id.Hisense_exit_button);
+        View btnExit = findViewById(R.id.Hisense_exit_button);
         final IrCode exitCode = parseIrCode("0000 006B 0022 0002 0154 00B2 0015 0043 0015 0017 0015 0043 0015 0016 0015 0016 0015 0017 0015 0043 0015 0017 0015 0043 0015 0017 0015 0043 0015 0043 0015 0043 0015 0043 0015 0017 0015 0043 0015 0017 0015 0016 0015 0043 0015 0017 0015 0017 0015 0043 0015 0043 0015 0017 0015 0043 0015 0043 0015 0017 0015 0043 0015 0043 0015 0017 0015 0017 0015 0043 0015 05F7 0154 0059 0015 05F7");
         btnExit.setOnClickListener(new IrButtonListener(exitCode));
 
-        View btnOk = (View) findViewById(R.id.Hisense_ok_button);
+        View btnOk = findViewById(R.id.Hisense_ok_button);
         final IrCode okCode = parseIrCode("0000 006B 0022 0002 0154 00B2 0015 0043 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0043 0015 0017 0015 0043 0015 0017 0015 0043 0015 0043 0015 0043 0015 0043 0015 0016 0015 0043 0015 0017 0015 0043 0015 0043 0015 0017 0015 0017 0015 0043 0015 0043 0015 0017 0015 0043 0015 0017 0015 0017 0015 0043 0015 0043 0015 0017 0015 0017 0015 0043 0015 05F4 0154 0059 0015 05F4");
         btnOk.setOnClickListener(new IrButtonListener(okCode));
 
-        View btnBack = (View) findViewById(R.id.Hisense_back_button);
+        View btnBack = findViewById(R.id.Hisense_back_button);
         final IrCode backCode = parseIrCode("0000 006B 0022 0002 0154 00B2 0015 0043 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0043 0015 0017 0015 0043 0015 0017 0015 0043 0015 0043 0015 0043 0015 0043 0015 0016 0015 0043 0015 0043 0015 0043 0015 0017 0015 0017 0015 0017 0015 0043 0015 0043 0015 0017 0015 0017 0015 0017 0015 0043 0015 0043 0015 0043 0015 0017 0015 0017 0015 0043 0015 05F4 0154 0059 0015 05F4");
         btnBack.setOnClickListener(new IrButtonListener(backCode));
 
-        View btnVolUp = (View) findViewById(R.id.Hisense_vol_up_button);
+        View btnVolUp = findViewById(R.id.Hisense_vol_up_button);
         final IrCode volUpCode = parseIrCode("0000 006B 0022 0002 0154 00B2 0015 0043 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0043 0015 0016 0015 0043 0015 0017 0015 0043 0015 0043 0015 0043 0015 0043 0015 0017 0015 0043 0015 0043 0015 0017 0015 0043 0015 0017 0015 0016 0015 0043 0015 0043 0015 0017 0015 0017 0015 0043 0015 0016 0015 0043 0015 0043 0015 0017 0015 0017 0015 0043 0015 05F5 0154 0059 0015 05F5");
         btnVolUp.setOnClickListener(new IrButtonListener(volUpCode));
 
-        View btnChUp = (View) findViewById(R.id.Hisense_ch_up_button);
+        View btnChUp = findViewById(R.id.Hisense_ch_up_button);
         final IrCode chUpCode = parseIrCode("0000 006B 0022 0002 0153 00B1 0015 0043 0015 0016 0015 0043 0015 0016 0015 0016 0015 0016 0015 0043 0015 0016 0015 0043 0015 0016 0015 0043 0015 0043 0015 0043 0015 0043 0015 0016 0015 0043 0015 0043 0015 0043 0015 0043 0015 0016 0015 0016 0015 0043 0015 0043 0015 0016 0015 0016 0015 0016 0015 0016 0015 0043 0015 0043 0015 0016 0015 0016 0015 0043 0015 05EE 0153 0058 0015 05EE");
         btnChUp.setOnClickListener(new IrButtonListener(chUpCode));
 
-        View btnVolDown = (View) findViewById(R.id.Hisense_vol_down_button);
+        View btnVolDown = findViewById(R.id.Hisense_vol_down_button);
         final IrCode volDownCode = parseIrCode("0000 006B 0022 0002 0151 00B0 0015 0042 0015 0016 0015 0042 0015 0016 0015 0016 0015 0016 0015 0042 0015 0016 0015 0043 0015 0016 0015 0042 0015 0042 0015 0042 0015 0042 0015 0016 0015 0042 0015 0016 0015 0016 0015 0042 0015 0043 0015 0043 0015 0016 0015 0016 0015 0016 0015 0043 0015 0042 0015 0016 0015 0016 0015 0016 0015 0042 0015 0042 0015 0042 0015 05E7 0151 0058 0015 05E7");
         btnVolDown.setOnClickListener(new IrButtonListener(volDownCode));
 
-        View btnChDown =(View) findViewById(R.id.Hisense_ch_down_button);
+        View btnChDown = findViewById(R.id.Hisense_ch_down_button);
         final IrCode chDownCode = parseIrCode("0000 006B 0022 0002 0153 00B2 0015 0044 0015 0017 0015 0043 0015 0017 0015 0017 0015 0017 0015 0043 0015 0017 0015 0044 0015 0017 0015 0044 0015 0044 0015 0043 0015 0044 0015 0017 0015 0044 0015 0017 0015 0044 0015 0017 0015 0017 0015 0017 0015 0044 0015 0043 0015 0017 0015 0043 0015 0017 0015 0043 0015 0044 0015 0043 0015 0017 0015 0017 0015 0043 0015 05F7 0154 0059 0015 05F7");
         btnChDown.setOnClickListener(new IrButtonListener(chDownCode));
 

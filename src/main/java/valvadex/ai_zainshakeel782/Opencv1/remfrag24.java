@@ -160,19 +160,19 @@ public class remfrag24 extends AppCompatActivity {
         SharedPreferences preferences = getSharedPreferences("sharedPrefs", MODE_PRIVATE);
         vibrateEnabled = preferences.getBoolean("switch1", true);
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.mainConstraint);
+        ConstraintLayout constraintLayout = findViewById(R.id.mainConstraint);
         rootLayout = constraintLayout;
         // This is the same file and key the color picker writes. The background is white until a
         // color is picked.
         backgroundColor = getSharedPreferences("SAVE", MODE_PRIVATE).getInt("save", Color.WHITE);
         rootLayout.setBackgroundColor(backgroundColor);
 
-        FloatingActionButton fabIcon = (FloatingActionButton) findViewById(R.id.fab_main);
-        final FloatingActionButton fabReplaceIcon = (FloatingActionButton) findViewById(R.id.fab_sub);
+        FloatingActionButton fabIcon = findViewById(R.id.fab_main);
+        final FloatingActionButton fabReplaceIcon = findViewById(R.id.fab_sub);
         // The listener keeps both buttons and this activity, whose fabExpanded field it toggles.
         fabIcon.setOnClickListener(new FabToggleListener(this, fabIcon, fabReplaceIcon));
 
-        previewImage =(ImageView) findViewById(R.id.remote_image);
+        previewImage = findViewById(R.id.remote_image);
         Glide.with(this).load(imagePath).error(R.drawable.remote24).into(previewImage);
 
         // This can be null. IrClickListener checks it before every transmit.

@@ -88,8 +88,8 @@ public class remfrag28 extends AppCompatActivity {
         backgroundColor = intColor.getInt("save", Color.WHITE);
         rootLayout.setBackgroundColor(backgroundColor);
 
-        FloatingActionButton fab1 = (FloatingActionButton)findViewById(R.id.fab);
-        FloatingActionButton fab2 = (FloatingActionButton)findViewById(R.id.actionbar_fab);
+        FloatingActionButton fab1 = findViewById(R.id.fab);
+        FloatingActionButton fab2 = findViewById(R.id.actionbar_fab);
         // fab2 gets no listener here. FabToggleListener attaches a fresh one every time it
         // expands.
         fab1.setOnClickListener(new FabToggleListener(this, fab1, fab2));

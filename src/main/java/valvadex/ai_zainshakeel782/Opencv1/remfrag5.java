@@ -176,7 +176,7 @@ public class remfrag5 extends AppCompatActivity {
         // actionBarHidden fields.
         fabToggle.setOnClickListener(new FabToggleListener(this, fabToggle, fabAction));
         // Load remote Image at the top
-        bannerImage = (ImageView) findViewById(R.id.bannerImage);
+        bannerImage = findViewById(R.id.bannerImage);
         Glide.with(this)
                 .load(imagePath)
                 .error(R.drawable.noimage)
