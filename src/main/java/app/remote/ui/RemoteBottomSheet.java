@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import valvadex.ai_zainshakeel782.Opencv1.R;
@@ -36,11 +34,9 @@ public class RemoteBottomSheet extends BottomSheetDialogFragment {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Fragment fragment = RemoteBottomSheet.this;
-                FragmentActivity activity = fragment.getActivity();
                 // Opens remfragtv from the sheet, using the hosting activity as context because a
                 // dialog fragment is not one.
-                fragment.startActivity(new Intent(activity, remfragtv.class));
+                startActivity(new Intent(getActivity(), remfragtv.class));
             }
         });
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import valvadex.ai_zainshakeel782.Opencv1.R;
 import valvadex.ai_zainshakeel782.Opencv1.remfrag15;
@@ -25,10 +24,8 @@ public class RemoteFifteenLauncherFragment extends Fragment {
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Fragment fragment = RemoteFifteenLauncherFragment.this;
-                FragmentActivity activity = fragment.getActivity();
                 // Launches remfrag15, with getActivity() as context since a fragment is not one.
-                fragment.startActivity(new Intent(activity, remfrag15.class));
+                startActivity(new Intent(getActivity(), remfrag15.class));
             }
         });
         return view;

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import valvadex.ai_zainshakeel782.Opencv1.R;
 import valvadex.ai_zainshakeel782.Opencv1.remfrag1;
@@ -26,11 +25,9 @@ public class RemoteOneLauncherFragment extends Fragment {
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Fragment fragment = RemoteOneLauncherFragment.this;
-                FragmentActivity activity = fragment.getActivity();
                 // Starts remfrag1 as a new activity, using getActivity() as context because a
                 // fragment is not one.
-                fragment.startActivity(new Intent(activity, remfrag1.class));
+                startActivity(new Intent(getActivity(), remfrag1.class));
             }
         });
 

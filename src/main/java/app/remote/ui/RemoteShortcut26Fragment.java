@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import valvadex.ai_zainshakeel782.Opencv1.R;
 import valvadex.ai_zainshakeel782.Opencv1.remfrag26;
@@ -33,8 +32,7 @@ public class RemoteShortcut26Fragment extends Fragment
             @Override
 			public final void onClick(View view)
             {
-                FragmentActivity activity = getActivity();
-				startActivity(new Intent(activity, remfrag26.class));
+				startActivity(new Intent(getActivity(), remfrag26.class));
             }
         });
         return root;

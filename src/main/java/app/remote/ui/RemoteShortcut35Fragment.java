@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import valvadex.ai_zainshakeel782.Opencv1.R;
 import valvadex.ai_zainshakeel782.Opencv1.remfrag35;
@@ -33,8 +32,7 @@ public class RemoteShortcut35Fragment extends Fragment
             @Override
 			public final void onClick(View view)
             {
-                FragmentActivity activity = getActivity();
-				startActivity(new Intent(activity, remfrag35.class));
+				startActivity(new Intent(getActivity(), remfrag35.class));
             }
         });
         return root;

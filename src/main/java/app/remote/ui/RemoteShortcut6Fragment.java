@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import valvadex.ai_zainshakeel782.Opencv1.R;
 import valvadex.ai_zainshakeel782.Opencv1.remfrag6;
@@ -33,8 +32,7 @@ public class RemoteShortcut6Fragment extends Fragment
             @Override
 			public final void onClick(View view)
             {
-                FragmentActivity activity = getActivity();
-				startActivity(new Intent(activity, remfrag6.class));
+				startActivity(new Intent(getActivity(), remfrag6.class));
             }
         });
         return root;

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import valvadex.ai_zainshakeel782.Opencv1.R;
 import valvadex.ai_zainshakeel782.Opencv1.remfrag16;
@@ -25,10 +24,8 @@ public class RemoteSixteenLauncherFragment extends Fragment {
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                Fragment fragment = RemoteSixteenLauncherFragment.this;
-                FragmentActivity activity = fragment.getActivity();
                 // Launches remfrag16, with getActivity() as context since a fragment is not one.
-                fragment.startActivity(new Intent(activity, remfrag16.class));
+                startActivity(new Intent(getActivity(), remfrag16.class));
             }
         });
             return view;
