@@ -158,8 +158,7 @@ public class remfrag20 extends AppCompatActivity {
 
         // The file "SAVE" and key "save" must match the color picker callback that writes them.
         // White is used until a color has been picked.
-        SharedPreferences sharedPreferences123 = getSharedPreferences("SAVE", MODE_PRIVATE);
-        backgroundColor = sharedPreferences123.getInt("save", Color.WHITE);
+        backgroundColor = getSharedPreferences("SAVE", MODE_PRIVATE).getInt("save", Color.WHITE);
 
         // Apply initial background color
         rootLayout.setBackgroundColor(backgroundColor);
