@@ -129,8 +129,6 @@ public class remfrag12 extends AppCompatActivity {
                             // other branch and swaps the icon to match.
                             if (!toolbarHidden) {
                                 getSupportActionBar().hide();
-                                // Raw drawable id. It must stay in step with the generated
-                                // resource table.
                                 button1.setImageResource(R.drawable.ic_bar_hidden);
                                 toolbarHidden = true;
                             } else {
@@ -483,7 +481,6 @@ public class remfrag12 extends AppCompatActivity {
             return true;
 
         } else if (id == R.id.wifi_remote) {
-            // Matched by a raw menu id above. That id must stay in step with menuremfrag.
             Intent tv = new Intent(this, remfragtv.class);
             startActivity(tv);
             return true;

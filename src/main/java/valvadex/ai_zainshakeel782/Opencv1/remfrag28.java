@@ -431,9 +431,7 @@ public class remfrag28 extends AppCompatActivity {
                 irManager.transmit(code.frequency, code.pattern);
             } else {
                 // A press without an emitter shows the sheet unless one is already under this tag.
-                if (getSupportFragmentManager().findFragmentByTag("bs_noirdialog") == null) {
-                    new RemoteBottomSheet().show(getSupportFragmentManager(), "bs_noirdialog");
-                }
+                new RemoteBottomSheet().show(getSupportFragmentManager(), "bs_noirdialog");
             }
         }
     }
@@ -521,7 +519,7 @@ public class remfrag28 extends AppCompatActivity {
             case R.id.rate:
                 AppUtils.showRateDialog(getSupportFragmentManager());
                 return true;
-            // Raw id; this entry only finishes the activity.
+            // This entry only finishes the activity.
             case R.id.exit:
                 finish();
                 return true;

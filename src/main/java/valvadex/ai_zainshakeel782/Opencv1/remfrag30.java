@@ -102,8 +102,8 @@ public boolean actionBarHidden = false;
                 // alternating on and off durations in microseconds, starting with on. The same
                 // pattern object is sent on every press.
                 irManager.transmit(pattern.frequency, pattern.timings);
-            } else if (getSupportFragmentManager().findFragmentByTag("bs_noirdialog") == null) {
-                // A new sheet is shown only when none with this tag is already present, so
+            } else {
+                // RemoteBottomSheet.show adds no sheet while one with this tag is present, so
                 // repeated firings without an emitter show a single sheet.
                 new RemoteBottomSheet().show(getSupportFragmentManager(), "bs_noirdialog");
             }

@@ -836,7 +836,7 @@ public class remfrag7 extends AppCompatActivity {
             // showing.
             if (irManager != null && irManager.hasIrEmitter()) {
                 irManager.transmit(code.frequency, code.pattern);
-            } else if (getSupportFragmentManager().findFragmentByTag("bs_noirdialog") == null) {
+            } else {
                 RemoteBottomSheet remoteBottomSheet = new RemoteBottomSheet();
                 // The tag names this sheet in the fragment manager.
                 remoteBottomSheet.show(getSupportFragmentManager(), "bs_noirdialog");
