@@ -24,9 +24,8 @@ public class RemoteShortcut34Fragment extends Fragment
     @Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle)
     {
-        // This uses layout RemoteShortcut34_ImageButton. attachToRoot is false because the
-        // fragment manager adds the view itself.
-        View root = inflater.inflate(R.layout.RemoteShortcut34_ImageButton, container, false);
+        // attachToRoot is false because the fragment manager adds the view itself.
+        View root = inflater.inflate(R.layout.fragment_shortcut_remoteshortcut34, container, false);
         root.findViewById(R.id.button_RemoteShortcut34).setOnClickListener(new View.OnClickListener() {
 
             @Override
